@@ -1,0 +1,7 @@
+package app.cast.internal;
+
+public final class CastSchemaMessageB extends MessageBuilder implements MessageAccessor {
+    public CastSchemaMessageB(ConstructorTag tag) {
+        super(com.google.android.gms.internal.cast.s.x());
+    }
+}

@@ -1,0 +1,16 @@
+package app.cast.internal;
+
+import concurrent.ObservableFuture;
+
+import java.util.concurrent.Executor;
+
+public abstract class ForwardingExecutorFuture extends ForwardingBase implements ObservableFuture {
+    @Override
+    public final void addListener(Runnable runnable, Executor executor) {
+        // delegate() is called on every registration, so each listener attaches to whatever future
+        // it returns at that time.
+        delegate().addListener(runnable, executor);
+    }
+
+    public abstract ObservableFuture delegate();
+}

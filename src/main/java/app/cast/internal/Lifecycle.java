@@ -1,0 +1,7 @@
+package app.cast.internal;
+
+public interface Lifecycle {
+    boolean isActive();
+
+    void stop();
+}

@@ -1,0 +1,7 @@
+package com.beldelia.funnytext;
+
+/**
+ * Declares no fields, so nothing in this class can be referenced.
+ */
+public final class R$font {
+}

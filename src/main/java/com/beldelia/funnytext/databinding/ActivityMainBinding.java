@@ -1,0 +1,29 @@
+package com.beldelia.funnytext.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder for the main screen's container, bottom navigation and ViewPager2, with no
+ * binding variables.
+ */
+public abstract class ActivityMainBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat navContainer;
+    @NonNull
+    public final com.google.android.material.bottomnavigation.BottomNavigationView bottomNav;
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.LinearLayoutCompat navContainer
+        , com.google.android.material.bottomnavigation.BottomNavigationView bottomNav
+        , androidx.viewpager2.widget.ViewPager2 viewPager
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.navContainer = navContainer;
+        this.bottomNav = bottomNav;
+        this.viewPager = viewPager;
+    }
+}

@@ -1,0 +1,39 @@
+package com.beldelia.funnytext.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norbevex.basal.model.ConfigBean;
+
+/**
+ * Base binding for a config item row. The implementation fills the label, the input hint and the
+ * list visibility from the ConfigBean given to setConfig.
+ */
+public abstract class ItemCreationConfigBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText input;
+
+  @NonNull
+  public final RecyclerView list;
+
+  @NonNull
+  public final TextView label;
+
+  public ConfigBean mConfig;
+
+  public ItemCreationConfigBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText input, RecyclerView list, TextView label) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.input = input;
+    this.list = list;
+    this.label = label;
+  }
+
+  public abstract void setConfig(@Nullable ConfigBean config);
+}

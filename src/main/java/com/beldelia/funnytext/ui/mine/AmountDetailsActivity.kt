@@ -1,0 +1,40 @@
+package com.beldelia.funnytext.ui.mine
+
+import refresh.RefreshLayout
+import listener.RefreshLoadListener
+import com.norbevex.basal.base.DataBindingConfig
+import com.beldelia.funnytext.R
+import com.beldelia.funnytext.adapter.AmountDetailsAdapter
+import com.beldelia.funnytext.base.BaseActivity
+import com.beldelia.funnytext.databinding.ActivityAmountDetailsBinding
+
+class AmountDetailsActivity :
+    BaseActivity<AmountDetailsViewModel, ActivityAmountDetailsBinding>() {
+    override fun getDataBindingConfig(): DataBindingConfig {
+        // Refresh reloads from the first page. Load more passes false to fetch the next page.
+        return DataBindingConfig(R.layout.activity_amount_details, 5, mViewModel)
+            .addBindingParam(87, object : RefreshLoadListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
+                    mViewModel.getRecords()
+                }
+
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
+                    mViewModel.getRecords(false)
+                }
+            })
+            .addBindingParam(4, AmountDetailsAdapter(this))
+    }
+
+    override fun initData() {
+        mViewModel.getRecords()
+    }
+
+    override fun initView() {
+        // type decides which list getRecords loads, so it must hold the "recordType" extra before
+        // the first request. A missing extra gives 0.
+        mViewModel.type.set(intent.getIntExtra("recordType",0))
+        mBinding.also {
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.beldelia.funnytext.ui.mine
+
+import com.norbevex.basal.base.DataBindingConfig
+import com.beldelia.funnytext.R
+import com.beldelia.funnytext.base.BaseActivity
+import com.beldelia.funnytext.databinding.ActivityWebBinding
+
+class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
+    override fun getDataBindingConfig(): DataBindingConfig {
+        // Binding ids 122 and 14 must match the variables declared in activity_web.
+        return DataBindingConfig(R.layout.activity_web, 122, mViewModel)
+            .addBindingParam(14, ClickProxy())
+    }
+
+    override fun initView() {
+        mViewModel.apply {
+            // Missing extras become empty strings, so url and name never hold null once set here.
+            url.set(intent.getStringExtra("url") ?: "")
+            name.set(intent.getStringExtra("name") ?: "")
+        }
+    }
+
+    override fun initData() {
+    }
+
+    inner class ClickProxy {
+        fun back() {
+            onBackPressed()
+        }
+
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}
