@@ -2,8 +2,6 @@ package app.cast.internal;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.cast.zzfk;
-
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -17,7 +15,7 @@ public abstract class BundleMaps {
     public static Map readIntegerMap(Bundle bundle, String key) {
         Map serializable = (Map) bundle.getSerializable(key);
         if (serializable == null) {
-            return zzfk.zzd();
+            return Collections.emptyMap();
         }
         HashMap hashMap = new HashMap();
         for (Map.Entry entry : (Set<Map.Entry>) serializable.entrySet()) {

@@ -1,10 +1,10 @@
 package app.cast.internal;
 
-import concurrent.ObservableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 
-public abstract class ForwardingExecutorFuture extends ForwardingBase implements ObservableFuture {
+public abstract class ForwardingExecutorFuture extends ForwardingBase implements ListenableFuture {
     @Override
     public final void addListener(Runnable runnable, Executor executor) {
         // delegate() is called on every registration, so each listener attaches to whatever future
@@ -12,5 +12,5 @@ public abstract class ForwardingExecutorFuture extends ForwardingBase implements
         delegate().addListener(runnable, executor);
     }
 
-    public abstract ObservableFuture delegate();
+    public abstract ListenableFuture delegate();
 }

@@ -4,8 +4,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import com.google.android.gms.cast.framework.CastOptions;
-
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import framework.CastSessionCallback;
 import framework.ChannelCallback;

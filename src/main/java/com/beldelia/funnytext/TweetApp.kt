@@ -35,14 +35,14 @@ class TweetApp : BaseApp() {
         // 下拉刷新
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
             // 全局设置主题颜色
-            layout.a(com.norbevex.basal.R.color.a, R.color.a)
+            layout.setPrimaryColorsId(com.norbevex.basal.R.color.a, R.color.a)
             //指定为经典Header
             ClassicsHeader(context)
         }
         //设置全局的Footer构建器
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
             //指定为经典Footer
-            ClassicsFooter(context).m(20f)
+            ClassicsFooter(context).setDrawableSize(20f)
         }
         // When isFirst() is true, no SDK is initialised and JCollectionAuth is set to false.
         // Otherwise SdkServices.initSdk runs.

@@ -100,7 +100,7 @@ interface Api {
 
     companion object {
 
-        val BASE_URL = "https://api.service.example/"
+        val BASE_URL: String = System.getProperty("funnytext.baseUrl", "https://api.service.example/")
 
     }
 

@@ -13,7 +13,7 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerAdapter
 import com.beldelia.funnytext.R
-import listener.SampleVideoCallBack
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SampleVideoCallBack
 
 /**
  * Banner adapter in which every page is a video player with a cover image over it.
@@ -35,7 +35,7 @@ class PlayAdapter(
      */
     private val mVHMap = HashMap<Int, RecyclerView.ViewHolder>()
 
-    fun getVHMap(): HashMap<Int, RecyclerView.ViewHolder> = mVHMap
+    val vHMap: HashMap<Int, RecyclerView.ViewHolder> get() = mVHMap
 
     private fun setVideo(
         holder: VideoHolder,

@@ -75,9 +75,9 @@ class SoundMusicListAdapter(ctx: Context?, val type: Int) : BaseRecyclerAdapter<
             }
             mBinding.titleText.isSelected = data.select
             if (data.play) {
-                mBinding.playAnimation.s()
+                mBinding.playAnimation.playAnimation()
             } else {
-                mBinding.playAnimation.r()
+                mBinding.playAnimation.pauseAnimation()
             }
             mBinding.sound = data
             mBinding.selectIcon.visibility = if (type == 0 && !isEdit) View.VISIBLE else View.GONE
@@ -112,9 +112,9 @@ class SoundMusicListAdapter(ctx: Context?, val type: Int) : BaseRecyclerAdapter<
                 mBinding.titleText.isSelected = data.select
                 mBinding.coverImage.isSelected = data.play
                 if (data.play) {
-                    mBinding.playAnimation.s()
+                    mBinding.playAnimation.playAnimation()
                 } else {
-                    mBinding.playAnimation.r()
+                    mBinding.playAnimation.pauseAnimation()
                 }
                 // In the partial path, only the selected item shows the play animation.
                 mBinding.playAnimation.visibility =

@@ -30,7 +30,7 @@ class ToolsAdapter(val ctx: Context) : SimpleDataBindingAdapter<ToolsBean, ItemT
         adapter.setOnItemClickListener { _, item, _ ->
             mListener?.onChildClick(bean, item!!)
         }
-        adapter.submitList(bean.childs)
+        adapter.submitList(bean.child)
         binding.recyclerView.adapter = adapter
         binding.tools = bean
     }

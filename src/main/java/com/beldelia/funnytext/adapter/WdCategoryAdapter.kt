@@ -24,13 +24,13 @@ class WdCategoryAdapter(val ctx: Context) : SimpleDataBindingAdapter<WdCategoryB
             // Prefer the WebP cover, otherwise load the cover as GIF or as a plain image
             if (!item!!.coverWebp.isNullOrEmpty()) {
 
-                Glide.with(ctx).load(item.coverWebp).f(P1.c_2.a).into(binding.coverView)
+                Glide.with(ctx).load(item.coverWebp).apply(P1.GlideOptions.requestOptions).into(binding.coverView)
             } else {
                 // The extension check ignores case, so ".GIF" also loads through asGif and plays
                 // animated.
                 if (item.cover.endsWith(".gif", true))
-                    Glide.with(ctx).asGif().load(item.cover).f(P1.c_2.a).into(binding.coverView)
-                else Glide.with(ctx).load(item.cover).f(P1.c_2.a).into(binding.coverView)
+                    Glide.with(ctx).asGif().load(item.cover).apply(P1.GlideOptions.requestOptions).into(binding.coverView)
+                else Glide.with(ctx).load(item.cover).apply(P1.GlideOptions.requestOptions).into(binding.coverView)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import refresh.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Base class holding the views the layout names by id, plus three variables that the Impl subclass
@@ -18,7 +18,7 @@ public abstract class ActivityAmountDetailsBinding extends ViewDataBinding {
   public final android.view.View divider;
   public final android.widget.TextView infoText;
   public com.beldelia.funnytext.adapter.AmountDetailsAdapter mAdapter;
-  public RefreshLoadListener mRefreshLoadListener;
+  public OnRefreshLoadMoreListener mRefreshLoadListener;
   public com.beldelia.funnytext.ui.mine.AmountDetailsViewModel mViewModel;
 
   /**

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.beldelia.funnytext.R;
 
-import refresh.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Binds a paged list: viewModel States drive the list contents and the refresh layout's
@@ -81,7 +81,7 @@ public class ActivityAmountDetailsBindingImpl extends ActivityAmountDetailsBindi
             setAdapter((com.beldelia.funnytext.adapter.AmountDetailsAdapter) variable);
         }
         else if (87 == variableId) {
-            setRefreshLoadListener((RefreshLoadListener) variable);
+            setRefreshLoadListener((OnRefreshLoadMoreListener) variable);
         }
         else if (5 == variableId) {
             setViewModel((com.beldelia.funnytext.ui.mine.AmountDetailsViewModel) variable);
@@ -103,7 +103,7 @@ public class ActivityAmountDetailsBindingImpl extends ActivityAmountDetailsBindi
         notifyPropertyChanged(4);
         super.requestRebind();
     }
-    public void setRefreshLoadListener(@Nullable RefreshLoadListener RefreshLoadListener) {
+    public void setRefreshLoadListener(@Nullable OnRefreshLoadMoreListener RefreshLoadListener) {
         this.mRefreshLoadListener = RefreshLoadListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -175,7 +175,7 @@ public class ActivityAmountDetailsBindingImpl extends ActivityAmountDetailsBindi
         boolean viewModelNoMoreDataGet = false;
         com.beldelia.funnytext.adapter.AmountDetailsAdapter adapter = mAdapter;
         boolean viewModelSuccessLoadDataGet = false;
-        RefreshLoadListener refreshLoadListener = mRefreshLoadListener;
+        OnRefreshLoadMoreListener refreshLoadListener = mRefreshLoadListener;
         androidx.databinding.ObservableField viewModelNoMoreData = null;
         com.beldelia.funnytext.ui.mine.AmountDetailsViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField viewModelSuccessLoadData = null;

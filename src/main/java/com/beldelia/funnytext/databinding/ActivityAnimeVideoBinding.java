@@ -21,9 +21,9 @@ public abstract class ActivityAnimeVideoBinding extends ViewDataBinding {
     public final View footerView;
 
 
-    public AnimeVideoViewModel mViewModel;
+    public AnimeVideoViewModel viewModel;
 
-    public AnimeVideoActivity.ClickProxy mClickProxy;
+    public AnimeVideoActivity.ClickProxy clickProxy;
 
     /**
      * Views are stored in parameter order, so callers must pass them in exactly this sequence.

@@ -150,7 +150,7 @@ public class ActivityAnimeVideoBindingImpl extends ActivityAnimeVideoBinding imp
     }
 
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Each case copies clickProxy into a local before the null check, so a concurrent set to
         // null between the check and the call cannot throw. With no proxy, the tap is ignored.
         switch(sourceId) {

@@ -147,7 +147,7 @@ public class ActivityAudioRecordBindingImpl extends ActivityAudioRecordBinding i
     }
 
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The proxy is copied to a local before the null check, so a concurrent reset to null
         // cannot throw. Taps made before a proxy is set do nothing.
         switch(sourceId) {

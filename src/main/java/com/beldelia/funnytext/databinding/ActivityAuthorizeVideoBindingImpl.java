@@ -115,7 +115,7 @@ public class ActivityAuthorizeVideoBindingImpl extends ActivityAuthorizeVideoBin
     }
 
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The proxy is copied to a local before the null check, which guards against a concurrent
         // reset to null. With no proxy, the tap is ignored.
         switch(sourceId) {

@@ -129,7 +129,7 @@ public class ActivityChanAudioVideoBindingImpl extends ActivityChanAudioVideoBin
 
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Read the field once so the null check and the call use the same proxy.
         final ChanAudioVideoActivity.ClickProxy clickProxy = this.clickProxy;
 

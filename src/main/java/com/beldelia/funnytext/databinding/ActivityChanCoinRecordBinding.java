@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import refresh.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.beldelia.funnytext.adapter.ChanCoinRecordAdapter;
 import com.beldelia.funnytext.ui.chan.ChanCoinRecordActivity;
@@ -21,7 +21,7 @@ public abstract class ActivityChanCoinRecordBinding extends ViewDataBinding {
     public ChanCoinRecordActivity.ClickProxy clickProxy;
     public ChanCoinRecordAdapter adapter;
     public ChanCoinRecordViewModel viewModel;
-    public RefreshLoadListener refreshLoadListener;
+    public OnRefreshLoadMoreListener refreshLoadListener;
 
     /**
      * _localFieldCount is the number of observable slots the subclass watches. The Impl passes 4.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import refresh.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.beldelia.funnytext.R;
 import com.beldelia.funnytext.adapter.ChanCoinRecordAdapter;
@@ -105,7 +105,7 @@ public class ActivityChanCoinRecordBindingImpl extends ActivityChanCoinRecordBin
         } else if (110 == variableId) {
             setAdapter((ChanCoinRecordAdapter) variable);
         } else if (87 == variableId) {
-            setRefreshLoadListener((RefreshLoadListener) variable);
+            setRefreshLoadListener((OnRefreshLoadMoreListener) variable);
         } else if (14 == variableId) {
             setClickProxy((ChanCoinRecordActivity.ClickProxy) variable);
         } else {
@@ -132,7 +132,7 @@ public class ActivityChanCoinRecordBindingImpl extends ActivityChanCoinRecordBin
         super.requestRebind();
     }
 
-    public void setRefreshLoadListener(RefreshLoadListener RefreshLoadListener) {
+    public void setRefreshLoadListener(OnRefreshLoadMoreListener RefreshLoadListener) {
         this.refreshLoadListener = RefreshLoadListener;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
@@ -224,7 +224,7 @@ public class ActivityChanCoinRecordBindingImpl extends ActivityChanCoinRecordBin
         java.util.ArrayList adapterGetSubmitListJavaUtilArrayList = null;
         com.norbevex.basal.base.BasePageViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField viewModelNoMoreData = null;
-        RefreshLoadListener refreshLoadListener = this.refreshLoadListener;
+        OnRefreshLoadMoreListener refreshLoadListener = this.refreshLoadListener;
         androidx.databinding.ObservableField viewModelSuccessLoadData = null;
         androidx.databinding.ObservableField viewModelSubmit = null;
         androidx.databinding.ObservableField viewModelNoData = null;
@@ -330,7 +330,7 @@ public class ActivityChanCoinRecordBindingImpl extends ActivityChanCoinRecordBin
 
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Read the field once so the null check and back() use the same proxy.
         final ChanCoinRecordActivity.ClickProxy clickProxy = this.clickProxy;
 

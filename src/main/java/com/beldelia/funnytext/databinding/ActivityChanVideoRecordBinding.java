@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import refresh.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.beldelia.funnytext.adapter.ChanVideoRecordAdapter;
 import com.beldelia.funnytext.ui.chan.ChanVideoRecordActivity;
@@ -21,7 +21,7 @@ public abstract class ActivityChanVideoRecordBinding extends ViewDataBinding {
     public ChanVideoRecordActivity.ClickProxy clickProxy;
     public ChanVideoRecordAdapter adapter;
     public ChanVideoRecordViewModel viewModel;
-    public RefreshLoadListener refreshLoadListener;
+    public OnRefreshLoadMoreListener refreshLoadListener;
 
     /**
      * stateText and footerText are both TextViews, so a swap in the subclass's super call

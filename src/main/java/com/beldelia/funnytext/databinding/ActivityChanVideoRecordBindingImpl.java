@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import refresh.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.beldelia.funnytext.R;
 import com.beldelia.funnytext.adapter.ChanVideoRecordAdapter;
@@ -104,7 +104,7 @@ public class ActivityChanVideoRecordBindingImpl extends ActivityChanVideoRecordB
         } else if (110 == variableId) {
             setAdapter((ChanVideoRecordAdapter) variable);
         } else if (87 == variableId) {
-            setRefreshLoadListener((RefreshLoadListener) variable);
+            setRefreshLoadListener((OnRefreshLoadMoreListener) variable);
         } else if (14 == variableId) {
             setClickProxy((ChanVideoRecordActivity.ClickProxy) variable);
         } else {
@@ -131,7 +131,7 @@ public class ActivityChanVideoRecordBindingImpl extends ActivityChanVideoRecordB
         super.requestRebind();
     }
 
-    public void setRefreshLoadListener(RefreshLoadListener RefreshLoadListener) {
+    public void setRefreshLoadListener(OnRefreshLoadMoreListener RefreshLoadListener) {
         this.refreshLoadListener = RefreshLoadListener;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
@@ -225,7 +225,7 @@ public class ActivityChanVideoRecordBindingImpl extends ActivityChanVideoRecordB
         androidx.databinding.ObservableField viewModelNoData = null;
         androidx.databinding.ObservableField viewModelSubmit = null;
         androidx.databinding.ObservableField viewModelNoMoreData = null;
-        RefreshLoadListener refreshLoadListener = this.refreshLoadListener;
+        OnRefreshLoadMoreListener refreshLoadListener = this.refreshLoadListener;
 
         // 0x11f is the four observed bits plus viewModel (0x10) and full rebind (0x100).
         if ((dirtyFlags & 0x11fL) != 0) {
@@ -324,7 +324,7 @@ public class ActivityChanVideoRecordBindingImpl extends ActivityChanVideoRecordB
 
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Read the field once so the null check and back() use the same proxy.
         final ChanVideoRecordActivity.ClickProxy clickProxy = this.clickProxy;
 

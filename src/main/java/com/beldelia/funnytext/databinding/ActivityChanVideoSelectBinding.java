@@ -18,17 +18,24 @@ public abstract class ActivityChanVideoSelectBinding extends ViewDataBinding {
     public final android.widget.TextView timeText;
     public final android.widget.TextView durationText;
     public final android.widget.VideoView videoView;
-    public ChanVideoSelectActivity.ClickProxy clickProxy;
+    public ChanVideoSelectActivity.ClickProxy mClickProxy;
 
     /**
      * Arguments are positional. Four TextViews share a type, so swapping them in the subclass's
      * super call still compiles.
      */
+    /** The same view as timeText, under the name the Kotlin code reads. */
+    public final android.widget.TextView tvTime;
+    /** The same view as titleText, under the name the Kotlin code reads. */
+    public final android.widget.TextView tvComplete;
+
     public ActivityChanVideoSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                              androidx.cardview.widget.CardView cardView, android.view.View dividerView, android.widget.TextView titleText, android.widget.TextView subtitleText
             , android.widget.TextView timeText, android.widget.TextView durationText
             , android.widget.VideoView videoView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTime = timeText;
+        this.tvComplete = titleText;
         this.cardView = cardView;
         this.dividerView = dividerView;
         this.titleText = titleText;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.beldelia.funnytext.R;
 import com.beldelia.funnytext.ui.chan.ChanVideoSelectActivity;
 
-import listener.BackClickListener;
+import callback.BackClickListener;
 
 public class ActivityChanVideoSelectBindingImpl extends ActivityChanVideoSelectBinding implements BackClickListener.ClickCallback {
 
@@ -143,7 +143,7 @@ public class ActivityChanVideoSelectBindingImpl extends ActivityChanVideoSelectB
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // sourceId is the id given to each BackClickListener: 1 is tvComplete, 2 is mboundView2, 3
         // is tvTime.
         switch(sourceId) {

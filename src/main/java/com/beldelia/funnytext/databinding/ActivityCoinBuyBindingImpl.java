@@ -30,7 +30,7 @@ import com.beldelia.funnytext.ui.vip.CoinBuyViewModel;
 
 import java.util.ArrayList;
 
-import listener.BackClickListener;
+import callback.BackClickListener;
 
 public class ActivityCoinBuyBindingImpl extends ActivityCoinBuyBinding implements BackClickListener.ClickCallback {
 
@@ -363,7 +363,7 @@ public class ActivityCoinBuyBindingImpl extends ActivityCoinBuyBinding implement
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // sourceId matches the BackClickListener ids: 1 is status, 2 is mboundView4, 3 is tvTime,
         // 4 is mboundView6, 5 is tvCreditRecord.
         switch(sourceId) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import listener.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.beldelia.funnytext.adapter.CreationWorksAdapter;
 import com.beldelia.funnytext.ui.aicreation.CreationWorksActivity;
@@ -23,10 +23,10 @@ public abstract class ActivityCreationWorksBinding extends ViewDataBinding {
     /**
      * These variables are public and mutable; they are assigned here rather than by final fields.
      */
-    public CreationWorksAdapter adapter;
-    public CreationWorksViewModel viewModel;
-    public RefreshLoadListener dataSource;
-    public CreationWorksActivity.ClickProxy clickProxy;
+    public CreationWorksAdapter mAdapter;
+    public CreationWorksViewModel mViewModel;
+    public OnRefreshLoadMoreListener mRefreshLoadListener;
+    public CreationWorksActivity.ClickProxy mClickProxy;
 
     /**
      * _localFieldCount is the number of observable slots; the two views come from the inflated

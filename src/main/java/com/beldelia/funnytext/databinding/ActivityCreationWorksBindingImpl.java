@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 
-import refresh.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.beldelia.funnytext.R;
 
@@ -113,7 +113,7 @@ public class ActivityCreationWorksBindingImpl extends ActivityCreationWorksBindi
             setAdapter((com.beldelia.funnytext.adapter.CreationWorksAdapter) variable);
         }
         else if (87 == variableId) {
-            setRefreshLoadListener((RefreshLoadListener) variable);
+            setRefreshLoadListener((OnRefreshLoadMoreListener) variable);
         }
         else if (14 == variableId) {
             setClickProxy((com.beldelia.funnytext.ui.aicreation.CreationWorksActivity.ClickProxy) variable);
@@ -143,7 +143,7 @@ public class ActivityCreationWorksBindingImpl extends ActivityCreationWorksBindi
         notifyPropertyChanged(17);
         super.requestRebind();
     }
-    public void setRefreshLoadListener(@Nullable RefreshLoadListener RefreshLoadListener) {
+    public void setRefreshLoadListener(@Nullable OnRefreshLoadMoreListener RefreshLoadListener) {
         this.mRefreshLoadListener = RefreshLoadListener;
         synchronized(this) {
             // 0x40 only reruns bindRefreshLoadListener (mask 0x140).
@@ -240,7 +240,7 @@ public class ActivityCreationWorksBindingImpl extends ActivityCreationWorksBindi
         // values.
         com.norbevex.basal.base.BasePageViewModel viewModel = mViewModel;
         com.beldelia.funnytext.adapter.CreationWorksAdapter adapter = mAdapter;
-        RefreshLoadListener refreshLoadListener = mRefreshLoadListener;
+        OnRefreshLoadMoreListener refreshLoadListener = mRefreshLoadListener;
 
         // 0x11f is bits 0–4 plus invalidateAll. Any observable change or a new view model needs
         // the view model read again.
@@ -330,7 +330,7 @@ public class ActivityCreationWorksBindingImpl extends ActivityCreationWorksBindi
             this.mboundView1.setOnClickListener(mCallback10);
             // The color is resolved through mboundView2's own context.
             final Integer backgroundTextColorgetColor = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView2, R.color.k);
-            ShapeStyler.applyBackground(mboundView2, 0, backgroundTextColorgetColor, 0, 0f, 0f, 0f, 0f ,20f ,0f, 20f, 0f, null, null, null,0,0, null, null, 0f,0f,0f,0f,0f,0f,0f,0f,0f,0f,0f,0, null,0,0f,0f,0f,0f,0f,0f,0f,0f, null, null, null,0,0, null, null, 0f,0f,0f,0f,0f,0f,0f,0f,0f,0f,0f,0, null,0,0f,0f,0f,0f,0f,0f,0f,0f, null, null, null,0,0, null, null, 0f,0f,0f,0f,0f,0f,0f,0f,0f,0f,0f,0, null,0,0f,0f,0f,0f,0f,0f,0f,0f, null, null, null,0,0, null, null, 0f,0f,0f,0f,0f,0f,0f,0f,0f,0f,0f,0, null,0,0f,0f,0f,0f,0f,0f,0f,0f, null, null, null,0,0, null, null, 0f,0f,0f,0f,0f,0f,0f,0f,0f,0f,0f,0, null,0,0f,0f,0f,0f,0f,0f,0f,0f, null, null, null,0,0, null, null, 0f,0f,0f,0f,0f,0f,0f,0f,0f,0f,0f,0, null,0,0f,0f,0f,0f,0f,0f,0f,0f, null, null, null,0,0, null, null, 0f,0f,0f,0f,0f,0f,0f,0f,0f,0f,0f, null, null, null, null, null, null, null);
+            ShapeStyler.applyShape(mboundView2, 0, backgroundTextColorgetColor, 0, 0f, 0f, 0f, 0f ,20f ,0f, 20f, 0f, null, null, null,0,0, null, null, 0f,0f,0f,0f,0f,0f,0f,0f,0f,0f,0f,0, null,0,0f,0f,0f,0f,0f,0f,0f,0f, null, null, null,0,0, null, null, 0f,0f,0f,0f,0f,0f,0f,0f,0f,0f,0f,0, null,0,0f,0f,0f,0f,0f,0f,0f,0f, null, null, null,0,0, null, null, 0f,0f,0f,0f,0f,0f,0f,0f,0f,0f,0f,0, null,0,0f,0f,0f,0f,0f,0f,0f,0f, null, null, null,0,0, null, null, 0f,0f,0f,0f,0f,0f,0f,0f,0f,0f,0f,0, null,0,0f,0f,0f,0f,0f,0f,0f,0f, null, null, null,0,0, null, null, 0f,0f,0f,0f,0f,0f,0f,0f,0f,0f,0f,0, null,0,0f,0f,0f,0f,0f,0f,0f,0f, null, null, null,0,0, null, null, 0f,0f,0f,0f,0f,0f,0f,0f,0f,0f,0f,0, null,0,0f,0f,0f,0f,0f,0f,0f,0f, null, null, null,0,0, null, null, 0f,0f,0f,0f,0f,0f,0f,0f,0f,0f,0f, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x112L) != 0) {
 

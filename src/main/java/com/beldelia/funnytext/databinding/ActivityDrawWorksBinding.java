@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import refresh.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.beldelia.funnytext.adapter.DrawWorksAdapter;
 import com.beldelia.funnytext.ui.draw.DrawWorksAiActivity;
@@ -24,13 +24,13 @@ public abstract class ActivityDrawWorksBinding extends ViewDataBinding {
     public DrawWorksAiActivity.ClickProxy clickProxy;
 
     @Nullable
-    public DrawWorksAdapter adapter;
+    public DrawWorksAdapter drawWorksAdapter;
 
     @Nullable
     public DrawWorksViewModel viewModel;
 
     @Nullable
-    public RefreshLoadListener dataSource;
+    public OnRefreshLoadMoreListener refreshLoadListener;
 
     public ActivityDrawWorksBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.view.View titleBar

@@ -17,7 +17,7 @@ import com.beldelia.funnytext.adapter.DrawWorksAdapter;
 
 import java.util.ArrayList;
 
-import listener.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import shape.ShapeStyler;
 
@@ -109,7 +109,7 @@ public class ActivityDrawWorksBindingImpl extends ActivityDrawWorksBinding imple
             setDrawWorksAdapter((com.beldelia.funnytext.adapter.DrawWorksAdapter) variable);
         }
         else if (87 == variableId) {
-            setRefreshLoadListener((RefreshLoadListener) variable);
+            setRefreshLoadListener((OnRefreshLoadMoreListener) variable);
         }
         else if (14 == variableId) {
             setClickProxy((com.beldelia.funnytext.ui.draw.DrawWorksAiActivity.ClickProxy) variable);
@@ -131,7 +131,7 @@ public class ActivityDrawWorksBindingImpl extends ActivityDrawWorksBinding imple
         notifyPropertyChanged(36);
         super.requestRebind();
     }
-    public void setRefreshLoadListener(@Nullable RefreshLoadListener RefreshLoadListener) {
+    public void setRefreshLoadListener(@Nullable OnRefreshLoadMoreListener RefreshLoadListener) {
         this.refreshLoadListener = RefreshLoadListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -226,7 +226,7 @@ public class ActivityDrawWorksBindingImpl extends ActivityDrawWorksBinding imple
             mDirtyFlags = 0;
         }
         DrawWorksAdapter drawWorksAdapter = this.drawWorksAdapter;
-        RefreshLoadListener refreshLoadListener = this.refreshLoadListener;
+        OnRefreshLoadMoreListener refreshLoadListener = this.refreshLoadListener;
         BasePageViewModel viewModel = this.viewModel;
         ArrayList viewModelSubmitGet = null;
         boolean viewModelNoMoreDataGet = false;
@@ -293,7 +293,7 @@ public class ActivityDrawWorksBindingImpl extends ActivityDrawWorksBinding imple
             this.mboundView1.setOnClickListener(mCallback1);
             // shape background of the refresh layout
             Integer refreshBackgroundColor = ViewDataBinding.getColorFromResource(this.mboundView2, R.color.refresh_background);
-            ShapeStyler.setShapeBackground(this.mboundView2, 0, refreshBackgroundColor, 0, 0.0F, 0.0F, 0.0F, 0.0F, 20.0F, 0.0F, 20.0F, 0.0F, null, null, null, 0, 0, null,
+            ShapeStyler.applyShape(this.mboundView2, 0, refreshBackgroundColor, 0, 0.0F, 0.0F, 0.0F, 0.0F, 20.0F, 0.0F, 20.0F, 0.0F, null, null, null, 0, 0, null,
                     null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -331,7 +331,7 @@ public class ActivityDrawWorksBindingImpl extends ActivityDrawWorksBinding imple
     }
 
     @Override
-    public final void onBackClick(int rid, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int rid, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.beldelia.funnytext.ui.draw.DrawWorksAiActivity.ClickProxy clickProxy = this.clickProxy;
 

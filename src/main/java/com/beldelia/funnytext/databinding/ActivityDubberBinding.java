@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listener.LoadMoreListener;
-import listener.MusicHelper;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.beldelia.funnytext.adapter.DubberListAdapter;
 import com.beldelia.funnytext.adapter.DubberTabAdapter;
@@ -30,7 +30,7 @@ public abstract class ActivityDubberBinding extends ViewDataBinding {
   @NonNull
   public final ImageView actionImage;
 
-  public LoadMoreListener smlzListener;
+  public OnLoadMoreListener smlzListener;
 
   public DubberTabAdapter tabAdapter;
 
@@ -44,7 +44,7 @@ public abstract class ActivityDubberBinding extends ViewDataBinding {
    * Despite its name this holds a MusicHelper. It is passed to setSMLZListener together with
    * smlzListener.
    */
-  public MusicHelper refreshLoadListener;
+  public OnRefreshListener refreshLoadListener;
 
   public ActivityDubberBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout constraintLayout, RecyclerView tabRecyclerView, ImageView actionImage) {

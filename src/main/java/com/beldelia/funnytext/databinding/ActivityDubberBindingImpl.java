@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import callback.BackClickListener;
 
-import listener.LoadMoreListener;
-import listener.MusicHelper;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.norbevex.basal.reform.State;
 import com.beldelia.funnytext.R;
@@ -117,7 +117,7 @@ public class ActivityDubberBindingImpl extends ActivityDubberBinding implements 
         // These ids must match the variable ids used when this binding is set. An unknown id
         // returns false and changes nothing.
         if (50 == variableId) {
-            setSmlzListener((LoadMoreListener) variable);
+            setSmlzListener((OnLoadMoreListener) variable);
         }
         else if (56 == variableId) {
             setTabAdapter((com.beldelia.funnytext.adapter.DubberTabAdapter) variable);
@@ -132,7 +132,7 @@ public class ActivityDubberBindingImpl extends ActivityDubberBinding implements 
             setClickProxy((com.beldelia.funnytext.ui.dubber.DubberActivity.ClickProxy) variable);
         }
         else if (51 == variableId) {
-            setRefreshLoadListener((MusicHelper) variable);
+            setRefreshLoadListener((OnRefreshListener) variable);
         }
         else {
             variableSet = false;
@@ -140,7 +140,7 @@ public class ActivityDubberBindingImpl extends ActivityDubberBinding implements 
             return variableSet;
     }
 
-    public void setSmlzListener(@Nullable LoadMoreListener SmlzListener) {
+    public void setSmlzListener(@Nullable OnLoadMoreListener SmlzListener) {
         this.smlzListener = SmlzListener;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -183,7 +183,7 @@ public class ActivityDubberBindingImpl extends ActivityDubberBinding implements 
         notifyPropertyChanged(47);
         super.requestRebind();
     }
-    public void setRefreshLoadListener(@Nullable MusicHelper RefreshLoadListener) {
+    public void setRefreshLoadListener(@Nullable OnRefreshListener RefreshLoadListener) {
         this.refreshLoadListener = RefreshLoadListener;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
@@ -290,11 +290,11 @@ public class ActivityDubberBindingImpl extends ActivityDubberBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LoadMoreListener smlzListener = this.smlzListener;
+        OnLoadMoreListener smlzListener = this.smlzListener;
         com.beldelia.funnytext.adapter.DubberTabAdapter tabAdapter = this.tabAdapter;
         com.beldelia.funnytext.ui.dubber.DubberRequest request = this.request;
         com.beldelia.funnytext.adapter.DubberListAdapter listAdapter = this.listAdapter;
-        MusicHelper refreshLoadListener = this.refreshLoadListener;
+        OnRefreshListener refreshLoadListener = this.refreshLoadListener;
         boolean requestTopNotifyDataGet1 = false;
         boolean requestSuccessLoadDataGet1 = false;
         boolean requestNoMoreDataGet1 = false;
@@ -443,7 +443,7 @@ public class ActivityDubberBindingImpl extends ActivityDubberBinding implements 
     }
 
     @Override
-    public final void onBackClick(int rid, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int rid, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.beldelia.funnytext.ui.dubber.DubberActivity.ClickProxy clickProxy = this.clickProxy;
 

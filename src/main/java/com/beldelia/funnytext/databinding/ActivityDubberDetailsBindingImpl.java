@@ -50,7 +50,7 @@ public class ActivityDubberDetailsBindingImpl extends ActivityDubberDetailsBindi
         sIncludes.setIncludes(0, 
             new String[] {"include_title"},
             new int[] {11},
-            new int[] {R.layout.l1});
+            new int[] {R.layout.include_title});
         // Slots 12 and 13 (layoutContent, textHint) are only looked up. executeBindings never
         // writes to them.
         sViewsWithIds = new SparseIntArray();
@@ -500,7 +500,7 @@ public class ActivityDubberDetailsBindingImpl extends ActivityDubberDetailsBindi
                     0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0,
                     null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null,
                     null, null, null, null);
-            this.mboundView11.setBackListener(mCallback12);
+            this.mboundView11.setClickListener(mCallback12);
             this.textConfirm.setOnClickListener(mCallback14);
             ShapeStyler.applyShape(this.textConfirm, 0, -42164, 0, 0.0F, 0.0F, 0.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F,

@@ -19,7 +19,7 @@ public class ActivityMaterialNewBindingImpl extends ActivityMaterialNewBinding i
         sIncludes.setIncludes(0, 
             new String[] {"include_title"},
             new int[] {1},
-            new int[] {com.beldelia.funnytext.R.layout.l1});
+            new int[] {com.beldelia.funnytext.R.layout.include_title});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.beldelia.funnytext.R.id.c3, 2);
         sViewsWithIds.put(com.beldelia.funnytext.R.id.a3, 3);

@@ -23,6 +23,9 @@ public abstract class ActivitySampleDetailsBinding extends ViewDataBinding {
     public com.beldelia.funnytext.ui.chan.ChanVideoViewModel mViewModel;
     public com.beldelia.funnytext.ui.chan.SampleDetailsActivity.ClickProxy mClickProxy;
 
+    /** The same view as viewBg, under the name the Kotlin code reads. */
+    public final android.view.View overlay;
+
     public ActivitySampleDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.airbnb.lottie.LottieAnimationView lottieView
         , androidx.appcompat.widget.LinearLayoutCompat actionLayout
@@ -35,6 +38,7 @@ public abstract class ActivitySampleDetailsBinding extends ViewDataBinding {
         ) {
         // The local field count comes from the Impl: 2, for the observed finished and type values.
         super(_bindingComponent, _root, _localFieldCount);
+        this.overlay = viewBg;
         this.lottieView = lottieView;
         this.actionLayout = actionLayout;
         this.backIcon = backIcon;

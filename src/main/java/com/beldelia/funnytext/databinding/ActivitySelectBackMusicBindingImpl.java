@@ -278,7 +278,7 @@ public class ActivitySelectBackMusicBindingImpl extends ActivitySelectBackMusicB
         if ((dirtyFlags & 0x40L) != 0) {
             this.mboundView1.setClickListener(mCallback1);
             this.subtitleText.setOnClickListener(mCallback2);
-            ShapeStyler.showBackground(this.subtitleText, 0, null, 0, 0.0F, 0.0F, 0.0F, 6.0F, 0.0F, 0.0F, 0.0F, 0.0F, -46260, null, -50311, 6, 0, null, null,
+            ShapeStyler.applyShape(this.subtitleText, 0, null, 0, 0.0F, 0.0F, 0.0F, 6.0F, 0.0F, 0.0F, 0.0F, 0.0F, -46260, null, -50311, 6, 0, null, null,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,

@@ -38,11 +38,21 @@ public abstract class ActivityShootAuthorizeVideoBinding extends ViewDataBinding
   /**
    * The parameter order must match the slot order the subclass passes from its bindings array.
    */
+  /** The same view as starStopButton, under the name the Kotlin code reads. */
+  public final android.widget.TextView recordButton;
+  /** The same view as cl2, under the name the Kotlin code reads. */
+  public final android.widget.TextView timerText;
+  /** The same view as top, under the name the Kotlin code reads. */
+  public final androidx.appcompat.widget.AppCompatTextView topText;
+
   public ActivityShootAuthorizeVideoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView bottomText, TextView cl2, AppCompatImageView switchButton,
       TextView nextButton, PreviewView previewView, TextView resetButton,
       TextView starStopButton, View view2, AppCompatTextView top) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recordButton = starStopButton;
+    this.timerText = cl2;
+    this.topText = top;
     this.bottomText = bottomText;
     this.cl2 = cl2;
     this.switchButton = switchButton;

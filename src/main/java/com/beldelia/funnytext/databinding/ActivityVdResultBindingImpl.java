@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.beldelia.funnytext.R;
 
-import listener.BackClickListener;
+import callback.BackClickListener;
 
 /**
  * Binding for the video result screen. It maps the views and routes the back and save clicks to

@@ -35,11 +35,18 @@ public abstract class ActivityVdUploadPicBinding extends ViewDataBinding {
 
   public final ViewPager2 viewPager;
 
+  /** The same view as textViewE, under the name the Kotlin code reads. */
+  public final android.widget.TextView tvTitle;
+  /** The same view as textViewI, under the name the Kotlin code reads. */
+  public final android.widget.TextView tvMake;
+
   public ActivityVdUploadPicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ImageView imageView, TabLayout tabLayout, View divider,
       TextView textViewE, TextView textViewF, TextView textViewG, TextView textViewH,
       TextView textViewI, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = textViewE;
+    this.tvMake = textViewI;
     this.rootLayout = rootLayout;
     this.imageView = imageView;
     this.tabLayout = tabLayout;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import refresh.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.beldelia.funnytext.adapter.VideoWorksAdapter;
 import com.beldelia.funnytext.ui.video.VideoWorksActivity;
@@ -32,7 +32,7 @@ public abstract class ActivityVideoWorksBinding extends ViewDataBinding {
 
   public VideoWorksViewModel viewModel;
 
-  public RefreshLoadListener refreshListener;
+  public OnRefreshLoadMoreListener refreshListener;
 
   public VideoWorksActivity.ClickProxy clickProxy;
 

@@ -8,12 +8,12 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import refresh.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.norbevex.basal.reform.State;
 import com.beldelia.funnytext.R;
 
-import listener.BackClickListener;
+import callback.BackClickListener;
 
 /**
  * Binding for the works list. It feeds four observable states of the view model into the refresh
@@ -115,7 +115,7 @@ public class ActivityVideoWorksBindingImpl extends ActivityVideoWorksBinding imp
             setViewModel((com.beldelia.funnytext.ui.video.VideoWorksViewModel) variable);
         }
         else if (87 == variableId) {
-            setRefreshListener((refresh.RefreshLoadListener) variable);
+            setRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener) variable);
         }
         else if (110 == variableId) {
             setAdapter((com.beldelia.funnytext.adapter.VideoWorksAdapter) variable);
@@ -138,7 +138,7 @@ public class ActivityVideoWorksBindingImpl extends ActivityVideoWorksBinding imp
         notifyPropertyChanged(111);
         super.requestRebind();
     }
-    public void setRefreshListener(RefreshLoadListener RefreshListener) {
+    public void setRefreshListener(OnRefreshLoadMoreListener RefreshListener) {
         this.refreshListener = RefreshListener;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
@@ -242,7 +242,7 @@ public class ActivityVideoWorksBindingImpl extends ActivityVideoWorksBinding imp
         boolean viewModelNoDataGetBooleanJavaLangBooleanFalse = false;
         boolean viewModelSuccessLoadDataGetBooleanJavaLangBooleanFalse = false;
         com.beldelia.funnytext.ui.video.VideoWorksViewModel viewModel = this.viewModel;
-        refresh.RefreshLoadListener refreshListener = this.refreshListener;
+        com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener refreshListener = this.refreshListener;
         com.beldelia.funnytext.adapter.VideoWorksAdapter adapter = this.adapter;
 
         // 0x11f covers the four observable flags, viewModel and the full pass. When it is clear,

@@ -61,4 +61,20 @@ public abstract class DialogVoiceSettingBinding extends ViewDataBinding {
   public abstract void setPitchListener(SeekBar.OnSeekBarChangeListener pitchListener);
 
   public abstract void setToneListener(SeekBar.OnSeekBarChangeListener toneListener);
+
+    public SeekBar.OnSeekBarChangeListener getPitchListener() {
+        return mPitchListener;
+    }
+
+    public SeekBar.OnSeekBarChangeListener getSpeedListener() {
+        return mSpeedListener;
+    }
+
+    public SeekBar.OnSeekBarChangeListener getToneListener() {
+        return mToneListener;
+    }
+
+    public SeekBar.OnSeekBarChangeListener getVolumeListener() {
+        return mVolumeListener;
+    }
 }

@@ -27,4 +27,8 @@ public abstract class DubbingDownloadRecyclerViewBinding extends ViewDataBinding
   }
 
   public abstract void setMenuBean(CommonMenuBean menuBean);
+
+    public CommonMenuBean getMenuBean() {
+        return mMenuBean;
+    }
 }

@@ -46,11 +46,18 @@ public abstract class FragmentCreationBinding extends ViewDataBinding {
    * Five of these parameters are TextView or View. An argument swapped between them compiles and
    * binds the wrong view, so callers must keep this exact order.
    */
+  /** The same view as tabLayout, under the name the Kotlin code reads. */
+  public final com.google.android.material.tabs.TabLayout tl;
+  /** The same view as viewPager, under the name the Kotlin code reads. */
+  public final androidx.viewpager2.widget.ViewPager2 vpCreation;
+
   public FragmentCreationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backImage, ImageView nextImage, LinearLayoutCompat topLayout, TabLayout tabLayout,
       View divider, TextView titleView, TextView subtitleView, TextView countView,
       TextView actionView, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tl = tabLayout;
+    this.vpCreation = viewPager;
     this.backImage = backImage;
     this.nextImage = nextImage;
     this.topLayout = topLayout;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import refresh.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.beldelia.funnytext.adapter.CreationChildAdapter;
 import com.beldelia.funnytext.ui.aicreation.CreationChildViewModel;
@@ -15,7 +15,7 @@ import com.beldelia.funnytext.ui.aicreation.CreationChildViewModel;
  */
 public abstract class FragmentCreationChildBinding extends ViewDataBinding {
 
-    public RefreshLoadListener mRefreshLoadListener;
+    public OnRefreshLoadMoreListener mRefreshLoadListener;
 
     public CreationChildViewModel mViewModel;
 

@@ -68,7 +68,7 @@ public class FragmentCreationChildBindingImpl extends FragmentCreationChildBindi
             setAdapter((com.beldelia.funnytext.adapter.CreationChildAdapter) variable);
         }
         else if (87 == variableId) {
-            setRefreshLoadListener((refresh.RefreshLoadListener) variable);
+            setRefreshLoadListener((com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener) variable);
         }
         else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class FragmentCreationChildBindingImpl extends FragmentCreationChildBindi
     /**
      * Sets flag 5 (0x20). Only the 0x60 mask includes it, so only the listener is bound again.
      */
-    public void setRefreshLoadListener(refresh.RefreshLoadListener RefreshLoadListener) {
+    public void setRefreshLoadListener(com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener RefreshLoadListener) {
         this.mRefreshLoadListener = RefreshLoadListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -169,7 +169,7 @@ public class FragmentCreationChildBindingImpl extends FragmentCreationChildBindi
         boolean childViewModelNoMoreDataGetValue = false;
         androidx.databinding.ObservableField childViewModelSuccessLoadData = null;
         com.norbevex.basal.base.BasePageViewModel childViewModel = mViewModel;
-        refresh.RefreshLoadListener refreshLoadListener = mRefreshLoadListener;
+        com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener refreshLoadListener = mRefreshLoadListener;
         com.beldelia.funnytext.adapter.CreationChildAdapter adapter = mAdapter;
         androidx.databinding.ObservableField childViewModelNoMoreData = null;
         androidx.databinding.ObservableField childViewModelSubmit = null;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import refresh.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.beldelia.funnytext.adapter.DigitalChildAdapter;
 import com.beldelia.funnytext.ui.digital.DigitalChildViewModel;
@@ -15,7 +15,7 @@ import com.beldelia.funnytext.ui.digital.DigitalChildViewModel;
  */
 public abstract class FragmentDigitalChildBinding extends ViewDataBinding {
 
-    public RefreshLoadListener mRefreshLoadListener;
+    public OnRefreshLoadMoreListener mRefreshLoadListener;
 
     public DigitalChildViewModel mViewModel;
 

@@ -63,7 +63,7 @@ public class FragmentDigitalChildBindingImpl extends FragmentDigitalChildBinding
             setAdapter((com.beldelia.funnytext.adapter.DigitalChildAdapter) variable);
         }
         else if (87 == variableId) {
-            setRefreshLoadListener((refresh.RefreshLoadListener) variable);
+            setRefreshLoadListener((com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener) variable);
         }
         else if (42 == variableId) {
             setViewModel((com.beldelia.funnytext.ui.digital.DigitalChildViewModel) variable);
@@ -100,7 +100,7 @@ public class FragmentDigitalChildBindingImpl extends FragmentDigitalChildBinding
     /**
      * Sets flag 4 (0x10). Only the 0x50 mask includes it.
      */
-    public void setRefreshLoadListener(refresh.RefreshLoadListener RefreshLoadListener) {
+    public void setRefreshLoadListener(com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener RefreshLoadListener) {
         this.mRefreshLoadListener = RefreshLoadListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -166,7 +166,7 @@ public class FragmentDigitalChildBindingImpl extends FragmentDigitalChildBinding
         boolean childViewModelSuccessLoadDataGetValue = false;
         androidx.databinding.ObservableField childViewModelNoMoreData = null;
         com.beldelia.funnytext.adapter.DigitalChildAdapter adapter = mAdapter;
-        refresh.RefreshLoadListener refreshLoadListener = mRefreshLoadListener;
+        com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener refreshLoadListener = mRefreshLoadListener;
         java.util.ArrayList childViewModelSubmitGetValue = null;
         com.norbevex.basal.base.BasePageViewModel childViewModel = mViewModel;
         androidx.databinding.ObservableField childViewModelSubmit = null;

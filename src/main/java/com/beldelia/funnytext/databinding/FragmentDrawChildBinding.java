@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import refresh.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.beldelia.funnytext.adapter.DrawChildAdapter;
 import com.beldelia.funnytext.ui.draw.DrawChildViewModel;
@@ -15,7 +15,7 @@ import com.beldelia.funnytext.ui.draw.DrawChildViewModel;
  */
 public abstract class FragmentDrawChildBinding extends ViewDataBinding {
 
-    public RefreshLoadListener mRefreshLoadListener;
+    public OnRefreshLoadMoreListener mPresenter;
 
     public DrawChildViewModel mViewModel;
 

@@ -79,7 +79,7 @@ public class FragmentDrawChildBindingImpl extends FragmentDrawChildBinding  {
             setViewModel((com.beldelia.funnytext.ui.draw.DrawChildViewModel) variable);
         }
         else if (87 == variableId) {
-            setPresenter((listener.RefreshLoadListener) variable);
+            setPresenter((com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class FragmentDrawChildBindingImpl extends FragmentDrawChildBinding  {
         notifyPropertyChanged(44);
         super.requestRebind();
     }
-    public void setPresenter(@Nullable listener.RefreshLoadListener Presenter) {
+    public void setPresenter(@Nullable com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             // Flag 5 is only in mask 0x60, which rebinds the refresh listener.
@@ -175,7 +175,7 @@ public class FragmentDrawChildBindingImpl extends FragmentDrawChildBinding  {
         androidx.databinding.ObservableField viewModelSubmit = null;
         java.util.ArrayList viewModelSubmitGet = null;
         boolean viewModelSuccessLoadDataGet = false;
-        listener.RefreshLoadListener presenter = mPresenter;
+        com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener presenter = mPresenter;
         boolean viewModelNoMoreDataGet = false;
 
         // 0x57 covers flags 0, 1, 2, 4 and 6. When only the adapter or presenter changed, the view

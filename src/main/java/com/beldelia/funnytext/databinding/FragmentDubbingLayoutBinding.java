@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listener.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.beldelia.funnytext.adapter.DubbingAdapter;
@@ -25,7 +25,7 @@ public abstract class FragmentDubbingLayoutBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
   @NonNull
   public final AppCompatTextView titleText;
-  public RefreshLoadListener mPresenter;
+  public OnRefreshLoadMoreListener mPresenter;
 
   public DubbingAdapter mAdapter;
 

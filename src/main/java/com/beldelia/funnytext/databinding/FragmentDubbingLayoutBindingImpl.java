@@ -73,7 +73,7 @@ public class FragmentDubbingLayoutBindingImpl extends FragmentDubbingLayoutBindi
             setAdapter((com.beldelia.funnytext.adapter.DubbingAdapter) variable);
         }
         else if (87 == variableId) {
-            setPresenter((listener.RefreshLoadListener) variable);
+            setPresenter((com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener) variable);
         }
         else if (115 == variableId) {
             setViewModel((com.beldelia.funnytext.ui.chan.fragment.DubbingViewModel) variable);
@@ -93,7 +93,7 @@ public class FragmentDubbingLayoutBindingImpl extends FragmentDubbingLayoutBindi
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    public void setPresenter(@Nullable listener.RefreshLoadListener Presenter) {
+    public void setPresenter(@Nullable com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             // Flag 4 only reaches bindRefreshLoadListener, through mask 0x50.
@@ -166,7 +166,7 @@ public class FragmentDubbingLayoutBindingImpl extends FragmentDubbingLayoutBindi
             mDirtyFlags = 0;
         }
         com.beldelia.funnytext.adapter.DubbingAdapter adapter = mAdapter;
-        listener.RefreshLoadListener presenter = mPresenter;
+        com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener presenter = mPresenter;
         com.beldelia.funnytext.ui.chan.fragment.DubbingViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelNoMoreData = null;
         boolean viewModelNoMoreDataGet = false;

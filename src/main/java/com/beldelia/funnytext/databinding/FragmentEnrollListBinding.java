@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listener.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.beldelia.funnytext.adapter.TemplateAdapter;
@@ -27,7 +27,7 @@ public abstract class FragmentEnrollListBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
   public TemplateAdapter mAdapter;
 
-  public RefreshLoadListener mPresenter;
+  public OnRefreshLoadMoreListener mPresenter;
 
   public EnrollListViewModel mViewModel;
 

@@ -73,7 +73,7 @@ public class FragmentEnrollListBindingImpl extends FragmentEnrollListBinding  {
             setAdapter((com.beldelia.funnytext.adapter.TemplateAdapter) variable);
         }
         else if (87 == variableId) {
-            setPresenter((listener.RefreshLoadListener) variable);
+            setPresenter((com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener) variable);
         }
         else if (59 == variableId) {
             setViewModel((com.beldelia.funnytext.ui.home.EnrollListViewModel) variable);
@@ -91,7 +91,7 @@ public class FragmentEnrollListBindingImpl extends FragmentEnrollListBinding  {
     public void setAdapter(@Nullable com.beldelia.funnytext.adapter.TemplateAdapter Adapter) {
         this.mAdapter = Adapter;
     }
-    public void setPresenter(@Nullable listener.RefreshLoadListener Presenter) {
+    public void setPresenter(@Nullable com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             // Flag 5 only reaches bindRefreshLoadListener, through mask 0xa0.
@@ -174,7 +174,7 @@ public class FragmentEnrollListBindingImpl extends FragmentEnrollListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        listener.RefreshLoadListener presenter = mPresenter;
+        com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener presenter = mPresenter;
         boolean viewModelNoMoreDataGet = false;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelNoData = null;
         boolean viewModelSuccessLoadDataGet = false;

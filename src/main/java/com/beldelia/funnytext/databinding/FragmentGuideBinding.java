@@ -97,6 +97,30 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
    * Many arguments share a type, such as TextView and TypingTextView. Passing two of them in
    * swapped order still compiles, but it assigns the wrong views.
    */
+  /** The same view as cardView, under the name the Kotlin code reads. */
+  public final androidx.cardview.widget.CardView clAge;
+  /** The same view as bottomRightLayout, under the name the Kotlin code reads. */
+  public final androidx.appcompat.widget.LinearLayoutCompat llFour;
+  /** The same view as topLayout, under the name the Kotlin code reads. */
+  public final androidx.appcompat.widget.LinearLayoutCompat llQue;
+  /** The same view as optionGroup, under the name the Kotlin code reads. */
+  public final android.widget.RadioGroup rgSex;
+  /** The same view as buttonCenterText, under the name the Kotlin code reads. */
+  public final android.widget.TextView tvBottomConfirm;
+  /** The same view as typingTitle, under the name the Kotlin code reads. */
+  public final com.beldelia.funnytext.utils.TypingTextView tvSexType;
+  /** The same view as typingSubtitle, under the name the Kotlin code reads. */
+  public final com.beldelia.funnytext.utils.TypingTextView tvSpType;
+  /** The same view as buttonLeftText, under the name the Kotlin code reads. */
+  public final android.widget.TextView tvSpOne;
+  /** The same view as buttonRightText, under the name the Kotlin code reads. */
+  public final android.widget.TextView tvSpTwo;
+
+  /** The same view as leftImage, under the name the Kotlin code reads. */
+  public final android.widget.ImageView leftImg;
+  /** The same view as rightImage, under the name the Kotlin code reads. */
+  public final android.widget.ImageView rightImg;
+
   public FragmentGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, CardView cardView, LinearLayoutCompat topLayout,
       ImageView leftImage, ImageView rightImage, LinearLayoutCompat bottomLeftLayout,
@@ -110,6 +134,17 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
       VideoView videoView) {
     // _localFieldCount goes straight to ViewDataBinding as the number of observable slots.
     super(_bindingComponent, _root, _localFieldCount);
+    this.leftImg = leftImage;
+    this.rightImg = rightImage;
+    this.clAge = cardView;
+    this.llFour = bottomRightLayout;
+    this.llQue = topLayout;
+    this.rgSex = optionGroup;
+    this.tvBottomConfirm = buttonCenterText;
+    this.tvSexType = typingTitle;
+    this.tvSpType = typingSubtitle;
+    this.tvSpOne = buttonLeftText;
+    this.tvSpTwo = buttonRightText;
     this.rootLayout = rootLayout;
     this.cardView = cardView;
     this.topLayout = topLayout;

@@ -175,7 +175,7 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding implements Ba
      * ignored.
      */
     @Override
-    public final void onClick(int position, View view) {
+    public final void _internalCallbackOnClick(int position, View view) {
         switch (position){
             case 12 : {
                 com.beldelia.funnytext.ui.guide.GuideFragment.ClickProxy clickProxy_ageCheck = mClickProxy;

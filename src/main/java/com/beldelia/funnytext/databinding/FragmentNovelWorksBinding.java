@@ -14,7 +14,7 @@ public abstract class FragmentNovelWorksBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView textView;
     @Bindable
-    public common.RefreshLoadListener mPresenter;
+    public com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener mPresenter;
     @Bindable
     public com.beldelia.funnytext.adapter.NovelWorksAdapter mAdapter;
     @Bindable

@@ -14,7 +14,7 @@ public abstract class FragmentPicToVideoBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView textView;
     @Bindable
-    public common.RefreshLoadListener mCallback;
+    public com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener mCallback;
     @Bindable
     public com.beldelia.funnytext.adapter.PicChooseAdapter mPicAdapter;
     @Bindable

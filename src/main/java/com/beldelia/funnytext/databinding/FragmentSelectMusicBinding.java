@@ -18,9 +18,9 @@ public abstract class FragmentSelectMusicBinding extends ViewDataBinding {
     @Bindable
     public com.beldelia.funnytext.adapter.BackMusicAdapter mAdapter;
     @Bindable
-    public common.MusicHelper mHelper;
+    public com.scwang.smart.refresh.layout.listener.OnRefreshListener mHelper;
     @Bindable
-    public common.LoadMoreListener mCallback;
+    public com.scwang.smart.refresh.layout.listener.OnLoadMoreListener mCallback;
 
     public FragmentSelectMusicBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView imageView

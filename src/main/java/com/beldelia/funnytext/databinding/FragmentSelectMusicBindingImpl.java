@@ -88,10 +88,10 @@ public class FragmentSelectMusicBindingImpl extends FragmentSelectMusicBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (10 == variableId) {
-            setCallback((listener.LoadMoreListener) variable);
+            setCallback((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) variable);
         }
         else if (11 == variableId) {
-            setHelper((listener.MusicHelper) variable);
+            setHelper((com.scwang.smart.refresh.layout.listener.OnRefreshListener) variable);
         }
         else if (90 == variableId) {
             setAdapter((com.beldelia.funnytext.adapter.BackMusicAdapter) variable);
@@ -109,7 +109,7 @@ public class FragmentSelectMusicBindingImpl extends FragmentSelectMusicBinding  
      * Flag 6 (0x40). Only the 0x260 branch reads callback, and it always passes helper with it, so
      * a change to either re-applies both.
      */
-    public void setCallback(@Nullable listener.LoadMoreListener Callback) {
+    public void setCallback(@Nullable com.scwang.smart.refresh.layout.listener.OnLoadMoreListener Callback) {
         this.mCallback = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -120,7 +120,7 @@ public class FragmentSelectMusicBindingImpl extends FragmentSelectMusicBinding  
     /**
      * Flag 5 (0x20), consumed by the same 0x260 branch as callback.
      */
-    public void setHelper(@Nullable listener.MusicHelper Helper) {
+    public void setHelper(@Nullable com.scwang.smart.refresh.layout.listener.OnRefreshListener Helper) {
         this.mHelper = Helper;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -224,8 +224,8 @@ public class FragmentSelectMusicBindingImpl extends FragmentSelectMusicBinding  
             mDirtyFlags = 0;
         }
         // Base Fields
-        listener.MusicHelper helper = mHelper;
-        listener.LoadMoreListener callback = mCallback;
+        com.scwang.smart.refresh.layout.listener.OnRefreshListener helper = mHelper;
+        com.scwang.smart.refresh.layout.listener.OnLoadMoreListener callback = mCallback;
         com.beldelia.funnytext.adapter.BackMusicAdapter adapter = mAdapter;
         boolean viewModelNoMoreData = false;
         java.util.ArrayList viewModelSubmit = null;

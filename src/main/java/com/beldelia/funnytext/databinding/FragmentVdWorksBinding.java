@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import listener.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.beldelia.funnytext.adapter.VdWorksAdapter;
 import com.beldelia.funnytext.ui.vd.VdWorksViewModel;
@@ -17,7 +17,7 @@ public abstract class FragmentVdWorksBinding extends ViewDataBinding {
   public final TextView statusText;
 
   @Bindable
-  public RefreshLoadListener mListener;
+  public OnRefreshLoadMoreListener mListener;
 
   @Bindable
   public VdWorksViewModel mViewModel;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import listener.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.beldelia.funnytext.adapter.ChanSampleAdapter;
 import com.beldelia.funnytext.ui.chan.VideoChanViewModel;
@@ -49,7 +49,7 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
   public final VideoView videoView;
 
   @Bindable
-  public RefreshLoadListener mListener;
+  public OnRefreshLoadMoreListener mRefreshProvider;
 
   @Bindable
   public ChanSampleAdapter mAdapter;
@@ -64,10 +64,27 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
    * Parameter order differs from field order only in naming, not in sequence. A subclass must pass
    * views in exactly this order, because several share a type (two ImageViews, two TextViews).
    */
+  /** The same view as cardView, under the name the Kotlin code reads. */
+  public final androidx.cardview.widget.CardView clToSample;
+
+  /** The same view as cardView, under the name the Kotlin code reads. */
+  public final androidx.cardview.widget.CardView chanCard;
+  /** The same view as playImage, under the name the Kotlin code reads. */
+  public final android.widget.ImageView vipImage;
+  /** The same view as titleText, under the name the Kotlin code reads. */
+  public final android.widget.TextView worksText;
+  /** The same view as durationText, under the name the Kotlin code reads. */
+  public final android.widget.TextView chanText;
+
   public FragmentVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, CardView cardView, ImageView coverImage, ImageView playImage,
       View divider, TextView titleText, TextView durationText, VideoView videoView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.chanCard = cardView;
+    this.vipImage = playImage;
+    this.worksText = titleText;
+    this.chanText = durationText;
+    this.clToSample = cardView;
     this.rootLayout = rootLayout;
     this.cardView = cardView;
     this.coverImage = coverImage;

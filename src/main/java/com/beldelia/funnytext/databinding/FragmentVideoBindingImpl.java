@@ -15,7 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import refresh.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.norbevex.basal.base.BasePageViewModel;
 import com.norbevex.basal.bind.RecyclerViewbindingAdapter;
@@ -130,7 +130,7 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding implements Ba
             // id returns false and changes nothing. A value of the wrong type throws
             // ClassCastException.
             if (87 == variableId) {
-                setRefreshProvider((RefreshLoadListener) variable);
+                setRefreshProvider((OnRefreshLoadMoreListener) variable);
             }
             else if (88 == variableId) {
                 setAdapter((ChanSampleAdapter) variable);
@@ -147,7 +147,7 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding implements Ba
         return variableSet;
     }
 
-    public void setRefreshProvider(RefreshLoadListener RefreshProvider) {
+    public void setRefreshProvider(OnRefreshLoadMoreListener RefreshProvider) {
         this.mRefreshProvider = RefreshProvider;
         synchronized(this) {
             // Only mask 0x88 tests flag 3, so a new provider rebinds the refresh listener and
@@ -242,7 +242,7 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding implements Ba
         }
         // Local copies give this pass one consistent set of values even if a setter runs
         // meanwhile.
-        RefreshLoadListener refreshProvider = mRefreshProvider;
+        OnRefreshLoadMoreListener refreshProvider = mRefreshProvider;
         ChanSampleAdapter adapter = mAdapter;
         BasePageViewModel viewModel = mViewModel;
         boolean viewModelSuccessLoadDataGet;

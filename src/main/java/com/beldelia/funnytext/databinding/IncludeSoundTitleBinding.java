@@ -15,9 +15,13 @@ public abstract class IncludeSoundTitleBinding extends androidx.databinding.View
     public final androidx.appcompat.widget.AppCompatTextView actionText;
     @androidx.annotation.Nullable
     public com.norbevex.basal.utils.NoRepeatClickListener mClickListener;
+    /** The same view as backButton, under the name the Kotlin code reads. */
+    public final androidx.appcompat.widget.AppCompatImageView backView;
+
     public IncludeSoundTitleBinding(Object bindingComponent, android.view.View root,
     int localFieldCount,androidx.constraintlayout.widget.ConstraintLayout rootLayout,androidx.appcompat.widget.AppCompatImageView backButton,androidx.appcompat.widget.AppCompatTextView titleText,androidx.appcompat.widget.AppCompatTextView actionText) {
         super(bindingComponent, root, localFieldCount);
+        this.backView = backButton;
         this.rootLayout = rootLayout;
         this.backButton = backButton;
         this.titleText = titleText;

@@ -17,9 +17,16 @@ public abstract class IncludeTitleBinding extends androidx.databinding.ViewDataB
     public String mTitle;
     @androidx.annotation.Nullable
     public android.view.View.OnClickListener mClickListener;
+    /** The same view as backButton, under the name the Kotlin code reads. */
+    public final androidx.appcompat.widget.AppCompatImageView b;
+    /** The same view as titleText, under the name the Kotlin code reads. */
+    public final androidx.appcompat.widget.AppCompatTextView d;
+
     public IncludeTitleBinding(Object bindingComponent, android.view.View root,
     int localFieldCount,androidx.constraintlayout.widget.ConstraintLayout rootLayout,androidx.appcompat.widget.AppCompatImageView backButton,androidx.appcompat.widget.AppCompatTextView titleText,androidx.appcompat.widget.AppCompatTextView actionText) {
         super(bindingComponent, root, localFieldCount);
+        this.b = backButton;
+        this.d = titleText;
         this.rootLayout = rootLayout;
         this.backButton = backButton;
         this.titleText = titleText;

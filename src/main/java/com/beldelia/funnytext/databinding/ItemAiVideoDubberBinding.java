@@ -41,4 +41,8 @@ public abstract class ItemAiVideoDubberBinding extends ViewDataBinding {
    * Null is accepted, so callers can clear the item.
    */
   public abstract void setDubber(@Nullable AiVideoDubberBean dubber);
+
+    public AiVideoDubberBean getDubber() {
+        return mDubber;
+    }
 }

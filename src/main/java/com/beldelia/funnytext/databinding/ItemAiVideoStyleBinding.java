@@ -32,4 +32,8 @@ public abstract class ItemAiVideoStyleBinding extends ViewDataBinding {
   }
 
   public abstract void setStyle(@Nullable AiVideoStyleBean style);
+
+    public AiVideoStyleBean getStyle() {
+        return mStyle;
+    }
 }

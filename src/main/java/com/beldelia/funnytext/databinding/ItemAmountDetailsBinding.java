@@ -37,4 +37,12 @@ public abstract class ItemAmountDetailsBinding extends ViewDataBinding {
   public abstract void setMoney(@Nullable MoneyBean money);
 
   public abstract void setStatus(@Nullable Integer status);
+
+    public MoneyBean getMoney() {
+        return mMoney;
+    }
+
+    public Integer getStatus() {
+        return mStatus;
+    }
 }

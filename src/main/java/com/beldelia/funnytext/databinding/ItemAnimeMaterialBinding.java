@@ -39,4 +39,8 @@ public abstract class ItemAnimeMaterialBinding extends ViewDataBinding {
   }
 
   public abstract void setMaterial(@Nullable AnimeVideoMaterialBean material);
+
+    public AnimeVideoMaterialBean getMaterial() {
+        return mMaterial;
+    }
 }

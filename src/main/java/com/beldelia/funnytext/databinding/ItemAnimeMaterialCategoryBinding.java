@@ -30,4 +30,8 @@ public abstract class ItemAnimeMaterialCategoryBinding extends ViewDataBinding {
    * Null is accepted, so an item can be cleared.
    */
   public abstract void setCategory(@Nullable CategoryBean category);
+
+    public CategoryBean getCategory() {
+        return mCategory;
+    }
 }

@@ -30,4 +30,8 @@ public abstract class ItemAnimeMaterialSelBinding extends ViewDataBinding {
    * Null is accepted, so the item can be reset.
    */
   public abstract void setMaterial(@Nullable AnimeVideoMaterialBean material);
+
+    public AnimeVideoMaterialBean getMaterial() {
+        return mMaterial;
+    }
 }

@@ -41,4 +41,8 @@ public abstract class ItemAnimeSelVideosBinding extends ViewDataBinding {
   }
 
   public abstract void setMaterial(@Nullable AnimeVideoMaterialBean material);
+
+    public AnimeVideoMaterialBean getMaterial() {
+        return mMaterial;
+    }
 }

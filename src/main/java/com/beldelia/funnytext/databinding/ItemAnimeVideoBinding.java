@@ -11,11 +11,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemAnimeVideoBinding extends ViewDataBinding {
   @Bindable
-  public String mUrl;
+  public String url;
 
   public ItemAnimeVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
   public abstract void setUrl(@Nullable String url);
+
+    public String getUrl() {
+        return url;
+    }
 }

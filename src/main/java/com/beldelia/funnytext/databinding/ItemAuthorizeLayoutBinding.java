@@ -35,4 +35,8 @@ public abstract class ItemAuthorizeLayoutBinding extends ViewDataBinding {
      * Accepts null; both bound texts are then given null.
      */
     public abstract void setFaceMatchBean(@org.jetbrains.annotations.Nullable FaceMatchBean faceMatchBean);
+
+    public FaceMatchBean getFaceMatchBean() {
+        return mFaceMatchBean;
+    }
 }

@@ -34,4 +34,8 @@ public abstract class ItemChanCoinRecordBinding extends ViewDataBinding {
      * Accepts null; all three bound texts are then null.
      */
     public abstract void setCoinRecord(@org.jetbrains.annotations.Nullable CoinRecordBean coinRecord);
+
+    public CoinRecordBean getCoinRecord() {
+        return mCoinRecord;
+    }
 }

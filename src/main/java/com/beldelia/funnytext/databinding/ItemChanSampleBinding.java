@@ -39,4 +39,8 @@ public abstract class ItemChanSampleBinding extends ViewDataBinding {
     }
 
     public abstract void setVideo(@org.jetbrains.annotations.Nullable ChanSampleVideoBean video);
+
+    public ChanSampleVideoBean getVideo() {
+        return mVideo;
+    }
 }

@@ -54,4 +54,8 @@ public abstract class ItemChanVideoRecordBinding extends ViewDataBinding {
     }
 
     public abstract void setTaskDetails(@org.jetbrains.annotations.Nullable ChanTaskDetailsBean taskDetails);
+
+    public ChanTaskDetailsBean getTaskDetails() {
+        return mTaskDetails;
+    }
 }

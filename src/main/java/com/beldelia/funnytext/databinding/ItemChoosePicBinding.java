@@ -29,4 +29,8 @@ public abstract class ItemChoosePicBinding extends ViewDataBinding {
      * Accepts null; the bound image URL is then null.
      */
     public abstract void setDrawTaskDetails(@org.jetbrains.annotations.Nullable DrawTaskDetailsBean drawTaskDetails);
+
+    public DrawTaskDetailsBean getDrawTaskDetails() {
+        return mDrawTaskDetails;
+    }
 }

@@ -34,4 +34,8 @@ public abstract class ItemCoinGoodsGridBinding extends ViewDataBinding {
     }
 
     public abstract void setCoinGoods(@org.jetbrains.annotations.Nullable CoinGoodsBean coinGoods);
+
+    public CoinGoodsBean getCoinGoods() {
+        return mCoinGoods;
+    }
 }

@@ -22,4 +22,8 @@ public abstract class ItemConfigMoodBinding extends ViewDataBinding {
     }
 
     public abstract void setMoodList(@org.jetbrains.annotations.Nullable DubberMoodList moodList);
+
+    public DubberMoodList getMoodList() {
+        return mMoodList;
+    }
 }

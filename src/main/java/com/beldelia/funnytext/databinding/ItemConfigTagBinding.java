@@ -31,4 +31,8 @@ public abstract class ItemConfigTagBinding extends ViewDataBinding {
      * Accepts null; the text view is then given null.
      */
     public abstract void setTagName(@org.jetbrains.annotations.Nullable String tagName);
+
+    public String getTagName() {
+        return mTagName;
+    }
 }

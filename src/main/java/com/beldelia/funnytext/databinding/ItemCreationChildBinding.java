@@ -31,4 +31,8 @@ public abstract class ItemCreationChildBinding extends ViewDataBinding {
   }
 
   public abstract void setCreationList(@Nullable CreationListBean creationList);
+
+    public CreationListBean getCreationList() {
+        return mCreationList;
+    }
 }

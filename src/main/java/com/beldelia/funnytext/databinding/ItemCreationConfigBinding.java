@@ -27,13 +27,21 @@ public abstract class ItemCreationConfigBinding extends ViewDataBinding {
 
   public ConfigBean mConfig;
 
+  /** The same view as input, under the name the Kotlin code reads. */
+  public final android.widget.EditText etItem;
+
   public ItemCreationConfigBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText input, RecyclerView list, TextView label) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etItem = input;
     this.input = input;
     this.list = list;
     this.label = label;
   }
 
   public abstract void setConfig(@Nullable ConfigBean config);
+
+    public ConfigBean getConfig() {
+        return mConfig;
+    }
 }

@@ -26,4 +26,8 @@ public abstract class ItemCreationWorksBinding extends ViewDataBinding {
   }
 
   public abstract void setWorks(@Nullable CreationWorksBean works);
+
+    public CreationWorksBean getWorks() {
+        return mWorks;
+    }
 }

@@ -26,4 +26,8 @@ public abstract class ItemDialogBgmBinding extends ViewDataBinding {
   }
 
   public abstract void setMusic(@Nullable MusicBean music);
+
+    public MusicBean getMusic() {
+        return mMusic;
+    }
 }

@@ -51,4 +51,8 @@ public abstract class ItemDigitalChildBinding extends ViewDataBinding {
   }
 
   public abstract void setDigital(@Nullable DigitalListBean digital);
+
+    public DigitalListBean getDigital() {
+        return mDigital;
+    }
 }

@@ -26,4 +26,8 @@ public abstract class ItemDrawChildBinding extends ViewDataBinding {
   }
 
   public abstract void setDraw(@Nullable DrawListBean draw);
+
+    public DrawListBean getDraw() {
+        return mDraw;
+    }
 }

@@ -24,12 +24,25 @@ public abstract class ItemDrawStylesGridBinding extends ViewDataBinding {
 
   public Boolean mSelected;
 
+  /** The same view as root, under the name the Kotlin code reads. */
+  public final androidx.constraintlayout.widget.ConstraintLayout container;
+
   public ItemDrawStylesGridBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout root, View overlay) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = root;
     this.root = root;
     this.overlay = overlay;
   }
 
   public abstract void setStyle(@Nullable AIStyleBean style);
+
+    public Boolean getSelected() {
+        return mSelected;
+    }
+    public abstract void setSelected(java.lang.Boolean Selected);
+
+    public AIStyleBean getStyle() {
+        return mStyle;
+    }
 }

@@ -38,4 +38,12 @@ public abstract class ItemDrawStylesLinearBinding extends ViewDataBinding {
     public abstract void setStyle(AIStyleBean style);
 
     public abstract void setSelected(Boolean selected);
+
+    public Boolean getSelected() {
+        return mSelected;
+    }
+
+    public AIStyleBean getStyle() {
+        return mStyle;
+    }
 }

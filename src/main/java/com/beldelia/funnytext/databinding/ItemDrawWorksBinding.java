@@ -25,4 +25,8 @@ public abstract class ItemDrawWorksBinding extends ViewDataBinding {
     }
 
     public abstract void setTask(DrawTaskDetailsBean task);
+
+    public DrawTaskDetailsBean getTask() {
+        return mTask;
+    }
 }

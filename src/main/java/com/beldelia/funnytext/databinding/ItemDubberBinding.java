@@ -18,4 +18,8 @@ public abstract class ItemDubberBinding extends ViewDataBinding {
     }
 
     public abstract void setCategory(CategoryBean category);
+
+    public CategoryBean getCategory() {
+        return mCategory;
+    }
 }

@@ -40,4 +40,8 @@ public abstract class ItemDubbingAdapterBinding extends ViewDataBinding {
     }
 
     public abstract void setPage(DubbingPageData page);
+
+    public DubbingPageData getPage() {
+        return mPage;
+    }
 }

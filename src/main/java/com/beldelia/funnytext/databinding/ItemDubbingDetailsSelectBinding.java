@@ -41,4 +41,8 @@ public abstract class ItemDubbingDetailsSelectBinding extends ViewDataBinding {
     }
 
     public abstract void setClassification(ClassificationIdList classification);
+
+    public ClassificationIdList getClassification() {
+        return mClassification;
+    }
 }

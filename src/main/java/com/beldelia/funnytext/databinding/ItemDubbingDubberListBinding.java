@@ -41,4 +41,8 @@ public abstract class ItemDubbingDubberListBinding extends ViewDataBinding {
     }
 
     public abstract void setDubber(DubberListState dubber);
+
+    public DubberListState getDubber() {
+        return mDubber;
+    }
 }

@@ -40,4 +40,8 @@ public abstract class ItemHomeListBinding extends ViewDataBinding {
     }
 
     public abstract void setEnroll(EnrollListBean enroll);
+
+    public EnrollListBean getEnroll() {
+        return mEnroll;
+    }
 }

@@ -22,4 +22,8 @@ public abstract class ItemMoodBinding extends ViewDataBinding {
     }
 
     public abstract void setEmotion(DubbingDetailsAudiosState emotion);
+
+    public DubbingDetailsAudiosState getEmotion() {
+        return mEmotion;
+    }
 }

@@ -21,4 +21,8 @@ public abstract class ItemMusicBinding extends ViewDataBinding {
     }
 
     public abstract void setMusic(MusicBean music);
+
+    public MusicBean getMusic() {
+        return mMusic;
+    }
 }

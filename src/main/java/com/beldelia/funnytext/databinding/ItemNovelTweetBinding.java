@@ -45,4 +45,8 @@ public abstract class ItemNovelTweetBinding extends ViewDataBinding {
     }
 
     public abstract void setEnroll(EnrollListBean enroll);
+
+    public EnrollListBean getEnroll() {
+        return mEnroll;
+    }
 }

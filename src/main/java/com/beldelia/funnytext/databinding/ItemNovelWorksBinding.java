@@ -37,4 +37,8 @@ public abstract class ItemNovelWorksBinding extends ViewDataBinding {
     }
 
     public abstract void setWorks(TweetWorksBean works);
+
+    public TweetWorksBean getWorks() {
+        return mWorks;
+    }
 }

@@ -34,4 +34,8 @@ public abstract class ItemSelectbackMusicBinding extends ViewDataBinding {
     }
 
     public abstract void setBackMusic(BackMusicState backMusic);
+
+    public BackMusicState getBackMusic() {
+        return mBackMusic;
+    }
 }

@@ -36,4 +36,8 @@ public abstract class ItemTipsBinding extends ViewDataBinding {
      * Stores the bean and schedules a rebind; null is accepted.
      */
     public abstract void setTips(@Nullable TipsBean Tips);
+
+    public TipsBean getTips() {
+        return mTips;
+    }
 }

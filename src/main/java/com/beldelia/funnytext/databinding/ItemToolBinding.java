@@ -36,4 +36,8 @@ public abstract class ItemToolBinding extends ViewDataBinding {
      * Stores the ToolsBean for this item and schedules a rebind; null is accepted.
      */
     public abstract void setTools(@Nullable ToolsBean Tools);
+
+    public ToolsBean getTools() {
+        return mTools;
+    }
 }

@@ -39,4 +39,8 @@ public abstract class ItemToolChildBinding extends ViewDataBinding {
      * Stores the child bean and schedules a rebind; null is accepted and clears the item.
      */
     public abstract void setToolChild(@Nullable ToolsChildBean ToolChild);
+
+    public ToolsChildBean getToolChild() {
+        return mToolChild;
+    }
 }

@@ -41,4 +41,8 @@ public abstract class ItemVdWorksBinding extends ViewDataBinding {
      * Stores the task bean for this item and schedules a rebind; null is accepted.
      */
     public abstract void setTask(@Nullable VdTaskBean Task);
+
+    public VdTaskBean getTask() {
+        return mTask;
+    }
 }

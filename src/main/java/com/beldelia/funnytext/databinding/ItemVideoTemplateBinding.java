@@ -35,4 +35,8 @@ public abstract class ItemVideoTemplateBinding extends ViewDataBinding {
      * Stores the creation bean for this item and schedules a rebind; null is accepted.
      */
     public abstract void setCreation(@Nullable CreationListBean Creation);
+
+    public CreationListBean getCreation() {
+        return mCreation;
+    }
 }

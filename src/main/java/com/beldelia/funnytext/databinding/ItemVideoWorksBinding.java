@@ -45,4 +45,12 @@ public abstract class ItemVideoWorksBinding extends ViewDataBinding {
      * details.
      */
     public abstract void setChecked(@Nullable Boolean Checked);
+
+    public VideoTaskDetailsBean getTaskDetails() {
+        return mTaskDetails;
+    }
+
+    public Boolean getChecked() {
+        return mChecked;
+    }
 }

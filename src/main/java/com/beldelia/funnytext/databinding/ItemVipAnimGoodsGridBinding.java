@@ -69,4 +69,8 @@ public abstract class ItemVipAnimGoodsGridBinding extends ViewDataBinding {
      * Stores the goods state for this cell and schedules a rebind; null is accepted.
      */
     public abstract void setGoods(@Nullable GoodsDataState Goods);
+
+    public GoodsDataState getGoods() {
+        return mGoods;
+    }
 }

@@ -35,4 +35,8 @@ public abstract class ItemVipGoodsGridBinding extends ViewDataBinding {
      * Stores the goods state and schedules a rebind; null is accepted.
      */
     public abstract void setGoods(@Nullable GoodsDataState Goods);
+
+    public GoodsDataState getGoods() {
+        return mGoods;
+    }
 }

@@ -35,4 +35,8 @@ public abstract class ItemWdCategoryBinding extends ViewDataBinding {
      * Stores the category bean and schedules a rebind; null is accepted.
      */
     public abstract void setCategory(@Nullable WdCategoryBean Category);
+
+    public WdCategoryBean getCategory() {
+        return mCategory;
+    }
 }

@@ -35,4 +35,8 @@ public abstract class ItemWdExampleBinding extends ViewDataBinding {
      * Stores the example bean and schedules a rebind; null is accepted.
      */
     public abstract void setExample(@Nullable WdExampleBean Example);
+
+    public WdExampleBean getExample() {
+        return mExample;
+    }
 }

@@ -23,4 +23,8 @@ public abstract class ItemWithdrawalMoneyBinding extends ViewDataBinding {
      * Stores the income bean and schedules a rebind.
      */
     public abstract void setIncome(@Nullable IncomeBean Income);
+
+    public IncomeBean getIncome() {
+        return mIncome;
+    }
 }

@@ -13,7 +13,7 @@ import com.norbevex.basal.model.PosterBean;
  */
 public abstract class MaterialDetailPicRecyclerItemBinding extends ViewDataBinding {
     @Bindable
-    public PosterBean mPoster;
+    public PosterBean poster;
 
     public MaterialDetailPicRecyclerItemBinding(Object _bindingComponent, View _root,
                                                    int _localFieldCount) {
@@ -24,4 +24,8 @@ public abstract class MaterialDetailPicRecyclerItemBinding extends ViewDataBindi
      * Stores the poster bean and schedules a rebind; null is accepted.
      */
     public abstract void setPoster(@Nullable PosterBean Poster);
+
+    public PosterBean getPoster() {
+        return poster;
+    }
 }

@@ -30,4 +30,8 @@ public abstract class MaterialPicRecyclerItemBinding extends ViewDataBinding {
 
     @Nullable
     public com.norbevex.basal.model.PicBean mPic;
+
+    public com.norbevex.basal.model.PicBean getPic() {
+        return mPic;
+    }
 }

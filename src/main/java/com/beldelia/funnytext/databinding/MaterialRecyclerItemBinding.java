@@ -45,4 +45,8 @@ public abstract class MaterialRecyclerItemBinding extends ViewDataBinding {
 
     @Nullable
     public MaterialCollegeCourseBean mCourse;
+
+    public MaterialCollegeCourseBean getCourse() {
+        return mCourse;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import refresh.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.beldelia.funnytext.adapter.CollegeResourceAdapter;
 import com.beldelia.funnytext.adapter.MaterialResourceAdapter;
@@ -24,9 +24,13 @@ public abstract class MaterialResourceFragmentBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
+    /** The same view as recyclerView, under the name the Kotlin code reads. */
+    public final androidx.recyclerview.widget.RecyclerView materialRecycler;
+
     public MaterialResourceFragmentBinding(Object _bindingComponent, View _root,
         int _localFieldCount, ImageView backImage, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.materialRecycler = recyclerView;
         this.backImage = backImage;
         this.recyclerView = recyclerView;
     }
@@ -40,7 +44,7 @@ public abstract class MaterialResourceFragmentBinding extends ViewDataBinding {
     @Nullable
     public CollegeResourceAdapter mCollegeAdapter;
     @Nullable
-    public RefreshLoadListener mRefreshListener;
+    public OnRefreshLoadMoreListener mRefreshListener;
     @Nullable
     public MaterialResourceAdapter mMaterialAdapter;
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import refresh.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * mDirtyFlags bits: 0x1 noMoreData, 0x2 successLoadData, 0x4 submit, 0x8 noData, 0x10 type, 0x20
@@ -88,7 +88,7 @@ public class MaterialResourceFragmentBindingImpl extends MaterialResourceFragmen
             setCollegeAdapter((com.beldelia.funnytext.adapter.CollegeResourceAdapter) variable);
         }
         else if (87 == variableId) {
-            setRefreshListener((RefreshLoadListener) variable);
+            setRefreshListener((OnRefreshLoadMoreListener) variable);
         }
         else if (97 == variableId) {
             setMaterialAdapter((com.beldelia.funnytext.adapter.MaterialResourceAdapter) variable);
@@ -117,7 +117,7 @@ public class MaterialResourceFragmentBindingImpl extends MaterialResourceFragmen
         notifyPropertyChanged(27);
         super.requestRebind();
     }
-    public void setRefreshListener(@Nullable RefreshLoadListener RefreshListener) {
+    public void setRefreshListener(@Nullable OnRefreshLoadMoreListener RefreshListener) {
         this.mRefreshListener = RefreshListener;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -219,7 +219,7 @@ public class MaterialResourceFragmentBindingImpl extends MaterialResourceFragmen
         androidx.databinding.ObservableField viewModelGetSubmit = null;
         java.lang.Integer typeGetValue = null;
         com.beldelia.funnytext.adapter.CollegeResourceAdapter collegeAdapter1 = this.mCollegeAdapter;
-        RefreshLoadListener refreshListener = this.mRefreshListener;
+        OnRefreshLoadMoreListener refreshListener = this.mRefreshListener;
         boolean viewModelGetSuccessLoadDataGetBoolean = false;
         androidx.databinding.ObservableField viewModelGetSuccessLoadData = null;
         java.util.ArrayList viewModelGetSubmitGet = null;

@@ -54,4 +54,8 @@ public abstract class MusicListRecyclerViewBinding extends ViewDataBinding {
 
     @Nullable
     public SoundBean mSound;
+
+    public SoundBean getSound() {
+        return mSound;
+    }
 }

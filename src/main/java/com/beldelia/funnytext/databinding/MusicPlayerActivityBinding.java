@@ -79,5 +79,8 @@ public abstract class MusicPlayerActivityBinding extends ViewDataBinding {
 
     public abstract void setClickListener(@Nullable NoRepeatClickListener clickListener);
 
-
+    @Nullable
+    public NoRepeatClickListener getClickListener() {
+        return clickHandler;
+    }
 }

@@ -100,4 +100,8 @@ public abstract class PaymentFinishActivityBinding extends ViewDataBinding {
 
     @Nullable
     public MaterialCollegeCourseBean mCourse;
+
+    public MaterialCollegeCourseBean getCourse() {
+        return mCourse;
+    }
 }

@@ -31,4 +31,8 @@ public abstract class SoundChildCategoryListRecyclerItemBinding extends ViewData
      * Subclasses implement this to store the item and schedule a rebind.
      */
     public abstract void setHomeSounds(HomeSoundsBean HomeSounds);
+
+    public HomeSoundsBean getHomeSounds() {
+        return mHomeSounds;
+    }
 }

@@ -21,4 +21,8 @@ public abstract class SoundHomeCategoryListRecyclerItemBinding extends ViewDataB
      * Implemented to store the category and set dirty bit 0.
      */
     public abstract void setCategory(SoundCategoryBean Category);
+
+    public SoundCategoryBean getCategory() {
+        return mCategory;
+    }
 }

@@ -22,10 +22,17 @@ public abstract class SoundListActivityBinding extends ViewDataBinding {
     public final IncludeSoundTitleBinding titleBinding;
     public final View placeholderView;
 
+    /** The same view as soundList, under the name the Kotlin code reads. */
+    public final androidx.recyclerview.widget.RecyclerView rvMusic;
+    /** The same view as refreshLayout, under the name the Kotlin code reads. */
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout srlMusic;
+
     public SoundListActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView categoryList, RecyclerView soundList, SmartRefreshLayout refreshLayout,
         IncludeSoundTitleBinding titleBinding, View placeholderView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rvMusic = soundList;
+        this.srlMusic = refreshLayout;
         this.categoryList = categoryList;
         this.soundList = soundList;
         this.refreshLayout = refreshLayout;

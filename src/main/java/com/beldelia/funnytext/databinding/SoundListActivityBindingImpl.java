@@ -15,7 +15,7 @@ public class SoundListActivityBindingImpl extends SoundListActivityBinding {
         sIncludes.setIncludes(0, 
             new String[] {"include_sound_title"},
             new int[] {1},
-            new int[] {R.layout.k1});
+            new int[] {R.layout.include_sound_title});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 to 5 are plain views located by id. The casts below must use the same slots.
         sViewsWithIds.put(R.id.c3, 2);

@@ -15,7 +15,7 @@ public class SoundSearchActivityBindingImpl extends SoundSearchActivityBinding {
         sIncludes.setIncludes(0, 
             new String[] {"include_sound_search_layout"},
             new int[] {1},
-            new int[] {R.layout.j1});
+            new int[] {R.layout.include_sound_search_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 to 7 are views located by id. Each cast in the constructor must use the same
         // slot.

@@ -28,4 +28,8 @@ public abstract class SoundsFlatListRecyclerItemBinding extends ViewDataBinding 
      * Implemented to store the sound, set dirty bit 0 and request a rebind.
      */
     public abstract void setSound(SoundBean Sound);
+
+    public SoundBean getSound() {
+        return mSound;
+    }
 }

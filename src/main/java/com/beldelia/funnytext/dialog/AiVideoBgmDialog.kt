@@ -1,11 +1,11 @@
 package com.beldelia.funnytext.dialog
 
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.content.DialogInterface
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
-import refreshlistener.RefreshLoadListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
 import com.norbevex.basal.base.BaseDialog
 import com.norbevex.basal.model.MusicBean
 import com.norbevex.basal.utils.ScreenUtils

@@ -18,7 +18,7 @@ class UploadingDialog(
 ) : Dialog(context) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.z0)
+        setContentView(R.layout.dialog_uploading)
         initView()
     }
 

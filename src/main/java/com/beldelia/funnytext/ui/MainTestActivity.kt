@@ -139,7 +139,7 @@ class MainTestActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContentView(R.layout.M)
+        setContentView(R.layout.activity_main_test)
         banner = findViewById(R.id.g)
         appbarLayout = findViewById<AppBarLayout>(R.id.d)
         initBanner()

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 class FileOssUpload private constructor() {
 
     private fun checkUser(): OSSAuthCredentialsProvider {
-        return OSSAuthCredentialsProvider("https://sts.upload.example/v1/dubbing/token/sts/ali")
+        return OSSAuthCredentialsProvider(System.getProperty("funnytext.stsUrl", "https://sts.upload.example/v1/dubbing/token/sts/ali"))
     }
 
     private fun config(): ClientConfiguration {
@@ -50,12 +50,12 @@ class FileOssUpload private constructor() {
         withContext(Dispatchers.IO) {
             try {
                 // A new client and credentials provider are built for every upload.
-                val oss =OSSClient(BaseApp.mBaseContext, "http://oss-cn-qingdao.aliyuncs.com",checkUser(),config())
+                val oss =OSSClient(BaseApp.mBaseContext, System.getProperty("funnytext.ossEndpoint", "http://oss-cn-qingdao.aliyuncs.com"),checkUser(),config())
                 val put = PutObjectRequest(bucketName, objectName, path)
                 put?.progressCallback = progress
                 oss.putObject(put)
                 // The returned URL depends only on objectName; bucketName is not part of it.
-                upSuccessCallback.invoke("http://media.upload.example/$objectName")
+                upSuccessCallback.invoke(System.getProperty("funnytext.mediaHost", "http://media.upload.example/") + objectName)
             } catch (e: ClientException) {
                 e.printStackTrace()
                 e.message!!.logw("File_upClient:")

@@ -47,8 +47,8 @@ import com.beldelia.funnytext.databinding.ShowVipTipsDialogBinding
 import com.beldelia.funnytext.utils.loadvideo.VideoDownloader
 import download.AppStorage
 import download.FileDownloadListener
-import permissions.PermissionHelper
-import permissions.PermissionListener
+import com.hjq.permissions.XXPermissions as PermissionHelper
+import com.hjq.permissions.OnPermissionCallback as PermissionListener
 import java.io.File
 
 fun Activity.showVipTipsDialog(type: Int, listener: (Boolean) -> Unit) {
@@ -254,7 +254,7 @@ fun Activity.showUpgradeDialog(upgradeBean: UpgradeBean) {
         }
         downloadNow.setOnClickListener {
             if (isDownload) return@setOnClickListener
-            PermissionHelper.from(this@showUpgradeDialog).permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+            PermissionHelper.with(this@showUpgradeDialog).permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
                 .request(object : PermissionListener {
                     override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                         if (!all) return
@@ -285,7 +285,7 @@ fun Activity.showUpgradeDialog(upgradeBean: UpgradeBean) {
 
                                 }
 
-                                override fun error(e: Exception?) {
+                                fun error(e: Exception?) {
                                     downloadNow.text="下载失败，请稍后重试"
                                 }
 

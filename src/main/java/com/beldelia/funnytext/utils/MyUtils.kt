@@ -1,6 +1,6 @@
 package com.beldelia.funnytext.utils
 
-import analytics.NonceSeedProvider
+import tracker.NonceSeedProvider
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -45,8 +45,8 @@ import com.tendcloud.tenddata.TalkingDataSDK
 import com.beldelia.funnytext.R
 import org.json.JSONException
 import org.json.JSONObject
-import permission.OnPermissionCallback
-import permission.PermissionHelper
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions as PermissionHelper
 import java.io.File
 import java.io.Serializable
 import java.text.SimpleDateFormat
@@ -147,7 +147,7 @@ fun Activity.installApp(path: String) {
  * Order of the branches matters: String is matched before Serializable and Parcelable before
  * Serializable. A null value or any unlisted type throws IllegalArgumentException.
  */
-fun intentValues(intent: Intent, pair: Array<Pair<String, Any?>>) {
+fun intentValues(intent: Intent, pair: Array<out Pair<String, Any?>>) {
     for ((k, v) in pair) {
         when (v) {
             is Int -> intent.putExtra(

@@ -2,9 +2,9 @@ package com.norbevex.basal.bind
 
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import c5.e_2
-import c5.f_2
-import c5.g_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class SmartRefreshBindingAdapter {
@@ -13,36 +13,36 @@ class SmartRefreshBindingAdapter {
         @JvmStatic
         fun bindRefreshLoadListener(
                 view: SmartRefreshLayout,
-                listener: g_2) {
-            view.I(listener)
+                listener: OnRefreshLoadMoreListener) {
+            view.setOnRefreshLoadMoreListener(listener)
         }
 
         @BindingAdapter(value = ["smartReFreshListener", "smartLoadMoreListener"], requireAll = false)
         @JvmStatic
         fun setSMLZListener(
                 smartRefreshLayout: SmartRefreshLayout,
-                refresh: f_2?, loadMore: e_2?) {
-            // E(false) runs on every binding, before either listener is attached.
-            smartRefreshLayout.E(false)
+                refresh: OnRefreshListener?, loadMore: OnLoadMoreListener?) {
+            // setEnableAutoLoadMore(false) runs on every binding, before either listener is attached.
+            smartRefreshLayout.setEnableAutoLoadMore(false)
             // A null listener is skipped, so either attribute can be left out.
             refresh?.apply {
-                smartRefreshLayout.H(this)
+                smartRefreshLayout.setOnRefreshListener(this)
 
             }
             loadMore?.apply {
-                smartRefreshLayout.G(loadMore)
+                smartRefreshLayout.setOnLoadMoreListener(loadMore)
             }
         }
 
         @BindingAdapter("bindNoMoreData")
         @JvmStatic
         fun bindNoMoreData(view: SmartRefreshLayout, b: Boolean) {
-            // true calls p(), false calls D(). Both branches run on every change of the bound
+            // true calls finishLoadMoreWithNoMoreData(), false calls resetNoMoreData(). Both branches run on every change of the bound
             // value.
             if (b) {
-                view.p()
+                view.finishLoadMoreWithNoMoreData()
             } else {
-                view.D()
+                view.resetNoMoreData()
             }
         }
 
@@ -50,13 +50,13 @@ class SmartRefreshBindingAdapter {
         @BindingAdapter("finishRefreshLoadMore")
         @JvmStatic
         fun finishRefreshLoadMore(view: SmartRefreshLayout, b: Boolean) {
-            // The bound value b is never read. q() runs only when z() is true, and l() only when
-            // y() is true.
-            if (view.z()) {
-                view.q()
+            // The bound value b is never read. finishRefresh() runs only when isRefreshing, and finishLoadMore() only when
+            // isLoading.
+            if (view.isRefreshing) {
+                view.finishRefresh()
             }
-            if (view.y()) {
-                view.l()
+            if (view.isLoading) {
+                view.finishLoadMore()
             }
         }
 

@@ -204,7 +204,7 @@ class BaseRequest {
      * 提交用户反馈
      */
     suspend fun submitFeedback(content: String, contact: String): ApiResponse<Any> {
-        return api.submitFeedback(content = content, contact = contact)
+        return api.submitFeedback(content = content, feedback = contact)
     }
 
     /**
@@ -222,7 +222,7 @@ class BaseRequest {
         event: String,
         channel: String,
     ): ApiResponse<Any> {
-        return api.submitPayTask(taskNo = taskNo, event = event, channel = channel)
+        return api.submitPayTask(tradeNo = taskNo, event = event, subChannel = channel)
     }
 
     /**
@@ -254,7 +254,7 @@ class BaseRequest {
      * 申请提现
      */
     suspend fun applyWithdrawal(id: Int): ApiResponse<MoneyBean> {
-        return api.applyWithdrawal(id = id)
+        return api.applyWithdrawal(optionId = id)
     }
 
     /**
@@ -272,7 +272,7 @@ class BaseRequest {
     }
 
     suspend fun getNovelSearchCode(id: Int, platform: Int): ApiResponse<SearchCodeBean> {
-        return api.getNovelSearchCode(id = id, platform = platform)
+        return api.getNovelSearchCode(taskId = id, platform = platform)
     }
 
     /**
@@ -285,8 +285,8 @@ class BaseRequest {
     ): ApiResponse<ApiPagerResponse<MaterialCollegeCourseBean>> {
         // type is sent as the category parameter. Callers pass type, not category.
         return api.getMaterialOrCollegeCourses(
-            cid = cid,
-            category = type,
+            categoryId = cid,
+            courseType = type,
             pageIdx = pageIdx
         )
     }
@@ -309,7 +309,7 @@ class BaseRequest {
      * 小说任务状态查询
      */
     suspend fun queryNovelTask(taskNo: String): ApiResponse<TweetTaskBean> {
-        return api.queryNovelTask(taskNo = taskNo)
+        return api.queryNovelTask(id = taskNo)
     }
 
     /**
@@ -345,7 +345,7 @@ class BaseRequest {
      * 获取课程详情信息
      */
     suspend fun getGoodsDetail(cid: Int): ApiResponse<MaterialCollegeCourseBean> {
-        return api.getGoodsDetail(cid = cid)
+        return api.getGoodsDetail(courseId = cid)
     }
 
     /**
@@ -391,7 +391,7 @@ class BaseRequest {
      * 动漫任务状态查询
      */
     suspend fun queryAnimeTask(taskNo: String): ApiResponse<TweetTaskBean> {
-        return api.queryAnimeTask(taskNo = taskNo)
+        return api.queryAnimeTask(id = taskNo)
     }
 
     suspend fun submitAnimeTask(map: HashMap<String, Any>): ApiResponse<TweetTaskBean> {
@@ -399,19 +399,19 @@ class BaseRequest {
     }
 
     suspend fun getAnimeRandomVideos(id: Int): ApiResponse<ArrayList<AnimeVideoMaterialBean>> {
-        return api.getAnimeRandomVideos(aid = id)
+        return api.getAnimeRandomVideos(id = id)
     }
 
     suspend fun getAnimeMaterialVideos(id: Int): ApiResponse<ArrayList<AnimeVideoMaterialBean>> {
-        return api.getAnimeMaterialVideos(aid = id)
+        return api.getAnimeMaterialVideos(id = id)
     }
 
     suspend fun getAnimeMaterialCategory(id: Int): ApiResponse<ArrayList<CategoryBean>> {
-        return api.getAnimeMaterialCategory(aid = id)
+        return api.getAnimeMaterialCategory(id = id)
     }
 
     suspend fun getAnimeDetails(id: Int): ApiResponse<EnrollListBean> {
-        return api.getAnimeDetails(aid = id)
+        return api.getAnimeDetails(id = id)
     }
 
     /**
@@ -455,7 +455,7 @@ class BaseRequest {
         taskType: String
     ): ApiResponse<ConfigDubbingTaskId> {
         // The three arguments are sent under their own names as the request map.
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         map["media"] = media
         map["mediaAddress"] = mediaAddress
         map["taskType"] = taskType
@@ -480,7 +480,7 @@ class BaseRequest {
         taskType: String = "mp3"
     ): ApiResponse<ConfigDubbingTaskId> {
         // Only taskId and the media value are sent.
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         map["taskId"] = taskId
         map["media"] = taskType
         return api.pushVoiceTask("v1/dubbing/voice/synthesis", map)
@@ -555,7 +555,7 @@ class BaseRequest {
      * 获取Vd任务列表
      */
     suspend fun getVdTask(pageIdx: Int): ApiResponse<ApiPagerResponse<VdTaskBean>> {
-        return api.getVdTaskList(page = pageIdx)
+        return api.getVdTaskList(pageIdx = pageIdx)
     }
 
     /**
@@ -579,7 +579,7 @@ class BaseRequest {
         pageIdx: Int,
         pageSize: Int
     ): ApiResponse<ApiPagerResponse<FaceMatchBean>> {
-        return api.getFaceMatchList(page = pageIdx, pageSize = pageSize)
+        return api.getFaceMatchList(pageIdx = pageIdx, pageSize = pageSize)
     }
 
 
@@ -639,7 +639,7 @@ class BaseRequest {
      * 获取文字转视频任务列表
      */
     suspend fun getTxtToVideoTaskList(pageId: Int): ApiResponse<ApiPagerResponse<VideoTaskDetailsBean>> {
-        return api.getTxtToVideoTaskList(pageId = pageId)
+        return api.getTxtToVideoTaskList(pageIdx = pageId)
     }
 
     /**
@@ -654,7 +654,7 @@ class BaseRequest {
      */
     suspend fun getChanSampleVideoList(pageId: Int): ApiResponse<ApiPagerResponse<ChanSampleVideoBean>> {
         // The page size is fixed at 60 here, so callers cannot change it.
-        return api.getChanSampleVideoList(pageId = pageId, pageSize = 60)
+        return api.getChanSampleVideoList(pageIdx = pageId, pageSize = 60)
     }
 
     /**
@@ -744,7 +744,7 @@ class BaseRequest {
      * 获取创作任务列表
      */
     suspend fun getCreationTaskList(pageId: Int): ApiResponse<ApiPagerResponse<CreationWorksBean>> {
-        return api.getCreationTaskList(pageId = pageId)
+        return api.getCreationTaskList(pageIdx = pageId)
     }
 
     /**
@@ -857,7 +857,7 @@ class BaseRequest {
      * 获取绘画任务列表
      */
     suspend fun getDrawTaskList(pageId: Int): ApiResponse<ApiPagerResponse<DrawTaskDetailsBean>> {
-        return api.getDrawTaskList(pageId = pageId)
+        return api.getDrawTaskList(pageIdx = pageId)
     }
 
     /**
@@ -865,7 +865,7 @@ class BaseRequest {
      */
     suspend fun submitDrawSimulateTask(bean: TaskRequestBean): ApiResponse<DrawSimulateBean> {
         // All five keys are always sent, whatever their values in the bean.
-        val hashMapOf = hashMapOf(
+        val hashMapOf = hashMapOf<String, Any>(
             "scaleId" to bean.scaleId,
             "styleId" to bean.styleId,
             "artistId" to bean.artistId,
@@ -901,7 +901,7 @@ class BaseRequest {
      * 获取图生视频任务列表
      */
     suspend fun getPicToVideoTaskList(pageId: Int): ApiResponse<ApiPagerResponse<VideoTaskDetailsBean>> {
-        return api.getPicToVideoTaskList(pageId = pageId)
+        return api.getPicToVideoTaskList(pageIdx = pageId)
     }
 
     /**
@@ -1305,10 +1305,10 @@ class BaseRequest {
         // Defaults are page 1, page size 20 and no shuffle. The names change on the way to the api
         // (categoryId becomes copywritingTypeId, needShuffle becomes shuffle).
         return api.getCopywritingList(
-            copywritingTypeId = categoryId,
+            id = categoryId,
             pageIdx = page,
             pageSize = pageSize,
-            shuffle = needShuffle
+            needShuffle = needShuffle
         )
     }
 
@@ -1317,7 +1317,7 @@ class BaseRequest {
      */
     suspend fun getDubberClassifications(needShuffle: Int): ApiResponse<List<Dubbers>> {
         // needShuffle is sent as the shuffle parameter.
-        return api.getDubberClassifications(shuffle = needShuffle)
+        return api.getDubberClassifications(needShuffle = needShuffle)
     }
 
     /**
@@ -1364,7 +1364,7 @@ class BaseRequest {
         // versionCode is sent as a string. The package name and channel come from the same utils
         // as isMarketChannel.
         return api.getUpgradeInfo(
-            pack = appPackageName,
+            packageName = appPackageName,
             versionCode = versionCode.toString(),
             channel = channel
         )

@@ -90,7 +90,7 @@ data class EnrollListBean(
     }
 
     // 获取 txt 内容
-    fun getTxtContent(): String {
+    val txtContent: String get() {
         return fragment?.content ?: ""
     }
 

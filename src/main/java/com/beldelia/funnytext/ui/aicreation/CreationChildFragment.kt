@@ -1,9 +1,9 @@
 package com.beldelia.funnytext.ui.aicreation
 
-import refreshapi.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.content.Intent
 import android.os.Bundle
-import refreshlistener.RefreshLoadListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
 import com.norbevex.basal.base.DataBindingConfig
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.CreationChildAdapter

@@ -180,7 +180,7 @@ class CreationDetailsActivity : BaseActivity<CreationDetailsViewModel, ActivityC
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.r, 15, mViewModel)
+        return DataBindingConfig(R.layout.activity_creation_details, 15, mViewModel)
             .addBindingParam(14, ClickProxy())
             .addBindingParam(28, adapter)
             .addBindingParam(99, styleAdapter)

@@ -16,7 +16,7 @@ class CreationDetailsViewModel:BaseViewModel() {
     val freeTimesResult = State(0)
     val detailsResult = MutableLiveData<CreationDetailsBean?>()
     val detailsState = State<CreationDetailsBean>()
-    val taskResult = MutableLiveData<CreationWorksBean?>()
+    val taskResult = MutableLiveData<CreationWorksBean>()
 
 
     fun getDetails(){
@@ -33,7 +33,7 @@ class CreationDetailsViewModel:BaseViewModel() {
      */
     fun getFreeTimes(){
         // first parameter is left at its default
-        request({baseRequest.getFreeTimes(cid = cid.notN.toInt(), type = 2)},
+        request({baseRequest.getFreeTimes(creatorId = cid.notN.toInt(), scene = 2)},
             {freeTimesResult.set(it.times)},
             {})
     }

@@ -10,7 +10,7 @@ class CreationFViewModel:BaseViewModel() {
     val creationCategoryList = MutableLiveData<ArrayList<CategoryBean>>()
     val digitalCategoryList = MutableLiveData<ArrayList<CategoryBean>>()
     val drawCategoryList = MutableLiveData<ArrayList<CategoryBean>>()
-    val coinResult = MutableLiveData<CoinBean?>()
+    val coinResult = MutableLiveData<CoinBean>()
 
     fun getCreationCategory(){
         // Errors are dropped silently, leaving creationCategoryList unchanged, so observers see no

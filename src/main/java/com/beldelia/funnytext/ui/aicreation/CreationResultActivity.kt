@@ -21,7 +21,7 @@ class CreationResultActivity : BaseActivity<CreationResultViewModel, ActivityCre
 	private var contentStr: String = ""
 	var cIndex: Int = 0
 	override fun getDataBindingConfig(): DataBindingConfig {
-		return DataBindingConfig(R.layout.s, 16, mViewModel)
+		return DataBindingConfig(R.layout.activity_creation_result, 16, mViewModel)
 			.addBindingParam(14, ClickProxy())
 	}
 
@@ -179,8 +179,7 @@ class CreationResultActivity : BaseActivity<CreationResultViewModel, ActivityCre
 				showToast("文章正在生成中")
 				return
 			}
-			copyContent(
-				getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager,
+			(getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).copyContent(
 				mBinding.d.text.toString()
 			)
 			showToast("已复制到剪贴板")
@@ -195,7 +194,7 @@ class CreationResultActivity : BaseActivity<CreationResultViewModel, ActivityCre
 			// purpleTxt, such as at 87.
 			when (mViewModel.purpleTxt.notN) {
 				"重新生成" -> {
-					showLoading(null, true)
+					showLoading("", true)
 					mViewModel.submitCreationTask(submitJsonStr)
 				}
 

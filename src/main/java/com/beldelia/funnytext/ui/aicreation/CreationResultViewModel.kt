@@ -26,7 +26,7 @@ class CreationResultViewModel : BaseViewModel() {
             { baseRequest.getCreationTaskFlow(worksResult.notN.taskNo, index) },
             { taskResultResult.value = it },
             { loadErrorValue("${it.errCode},${it.errorMsg}") },
-            delayTimes = delayTimes
+            delayTime = delayTimes
         )
     }
 

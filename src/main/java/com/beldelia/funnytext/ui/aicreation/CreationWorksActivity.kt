@@ -1,8 +1,8 @@
 package com.beldelia.funnytext.ui.aicreation
 
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.content.Intent
-import refreshlistener.RefreshLoadListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.CreationWorksBean
 import com.norbevex.basal.reform.showToast
@@ -58,7 +58,7 @@ class CreationWorksActivity : BaseActivity<CreationWorksViewModel, ActivityCreat
                     mViewModel.getCreationTaskList(true)
                 }
             })
-            .addBindingParam(BR.adapter, itemAdapter)
+            .addBindingParam(BR.cWorksAdapter, itemAdapter)
     }
 
     override fun initView() {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import uriutil.UriPathHelper
+import helper.UriPathHelper
 
 class ImageToTextActivity : BaseActivity<ImageToTextRequest, ActivityImageToTextBinding>() {
 
@@ -127,7 +127,7 @@ class ImageToTextActivity : BaseActivity<ImageToTextRequest, ActivityImageToText
         uri?.let {
             var path = UriPathHelper.getPath(mActivity, it)
             val ossKey =
-                "wly/sz/user/" + mmkv.e("userId") + "/" + getDateYMD2(System.currentTimeMillis()) + "/" + System.currentTimeMillis() + ".jpg"
+                "wly/sz/user/" + mmkv.decodeString("userId") + "/" + getDateYMD2(System.currentTimeMillis()) + "/" + System.currentTimeMillis() + ".jpg"
 
             showLoading("正在上传")
             mViewModel.upLoadOss(ossKey, path!!){

@@ -115,7 +115,7 @@ class ImageToTextRequest : BaseViewModel() {
      */
     fun upLoadOss(objectName: String, path: String, error: (String?) -> Unit) {
         viewModelScope.launch {
-            FileOssUpload.instance.upLoad(
+            FileOssUpload.getInstance().upLoad(
                 "ipmdata",
                 objectName,
                 path, { ossPath ->

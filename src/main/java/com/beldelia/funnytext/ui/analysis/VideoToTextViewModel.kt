@@ -76,9 +76,9 @@ class VideoToTextViewModel : BaseViewModel() {
 
     fun upLoadOss(objectName: String, path: String, error: (String) -> Unit) {
         viewModelScope.launch {
-            FileOssUpload.instance.upLoad(
+            FileOssUpload.getInstance().upLoad(
                 bucketName = "ipmdata",
-                ossMsg = objectName, path,
+                objectName = objectName, path,
                 {
                     Log.d("PutObject", "objectKey=${it}")
                     // postValue lets this callback run off the main thread. Success reaches

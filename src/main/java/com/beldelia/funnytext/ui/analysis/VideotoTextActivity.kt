@@ -28,18 +28,18 @@ class VideotoTextActivity :
 
     override fun initData() {
         // A missing "isLink" extra falls back to link mode.
-        mViewModel.isVideoLink().set(intent.getBooleanExtra("isLink", true))
+        mViewModel.isVideoLink.set(intent.getBooleanExtra("isLink", true))
         initNetData()
     }
 
 
     private fun initNetData() {
-        mViewModel.getRemoveWaterMark().observe(this) {
+        mViewModel.removeWaterMark.observe(this) {
             // A link result feeds its videoUrl into the same conversion request as an uploaded
             // file.
             mViewModel.getMovieToTextInfo(it.videoUrl)
         }
-        mViewModel.getMovieToText().observe(this) {
+        mViewModel.movieToText.observe(this) {
             if (it.isSuccess) {
                 mViewModel.querySingleTaskInfo(it.data.taskId)
             } else {
@@ -65,7 +65,7 @@ class VideotoTextActivity :
                     else -> {
                         hideLoading()
                         //分析成功结束
-                        mViewModel.isObtainText().set(true)
+                        mViewModel.isObtainText.set(true)
                         mViewModel.videoToTextContent.set(it.data.textSummary)
                     }
                 }
@@ -96,7 +96,7 @@ class VideotoTextActivity :
         }
 
         fun address_video() {
-            mViewModel.isVideoLink().set(false)
+            mViewModel.isVideoLink.set(false)
 
         }
 
@@ -125,7 +125,7 @@ class VideotoTextActivity :
 
             // The object key combines the user id, the current date and a millisecond timestamp.
             val url =
-                "wly/sz/user/${mmkv.e("userId")}/" + getDateYMD2(System.currentTimeMillis()) + "/" + System.currentTimeMillis() + ".jpg"
+                "wly/sz/user/${mmkv.decodeString("userId")}/" + getDateYMD2(System.currentTimeMillis()) + "/" + System.currentTimeMillis() + ".jpg"
             showLoading("正在上传")
             // On upload error the loading view is hidden and the message is shown on the main
             // thread.

@@ -55,7 +55,7 @@ class AudioRecordActivity : BaseActivity<BaseViewModel, ActivityAudioRecordBindi
     }
 
     val recordAudioTool: RecordAudioTool by lazy {
-        RecordAudioTool(scope = mViewModel.viewModelScope)
+        RecordAudioTool(coroutineScope = mViewModel.viewModelScope)
     }
 
     inner class ClickProxy {

@@ -1,7 +1,7 @@
 package com.beldelia.funnytext.ui.chan
 
-import storage.AppStorage
-import timeutil.DateTimeUtils
+import download.AppStorage
+import util.DateTimeUtils
 import android.Manifest
 import android.content.Intent
 import android.media.AudioFormat

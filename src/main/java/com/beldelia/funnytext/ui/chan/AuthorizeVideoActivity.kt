@@ -20,6 +20,11 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.launch
 
+/**
+ * Log tag for this file. It is private, so it cannot clash with the TAG constants in other files.
+ */
+private const val TAG = "AuthorizeVideoActivity"
+
 class AuthorizeVideoActivity : BaseActivity<AuthorizeVideoViewModel, ActivityAuthorizeVideoBinding>() {
     private lateinit var authorizeVideoPath: String
     private var verifyContent: String = ""

@@ -8,7 +8,7 @@ import com.norbevex.basal.base.request
 import com.norbevex.basal.model.FaceMatchBean
 import com.norbevex.basal.utils.MMKVUtils
 import com.beldelia.funnytext.utils.FileOssUpload
-import utils.DateTimeUtils
+import util.DateTimeUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ class AuthorizeVideoViewModel : BaseViewModel() {
         // signal.
         request(
             block = {
-                val params = hashMapOf<String, String>(
+                val params = hashMapOf<String, Any>(
                     "videoUrl1" to videoPath,
                     "videoUrl2" to authorizeVideoPath,
                     "verifyContent" to verifyContent

@@ -1,7 +1,7 @@
 package com.beldelia.funnytext.ui.chan
 
-import helpers.DateTimeUtils
-import helpers.UriPathHelper
+import util.DateTimeUtils
+import helper.UriPathHelper
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -348,7 +348,7 @@ class ChanAudioSelectActivity : BaseActivity<ChanAudioSelectViewModel, ActivityC
             }
             this@ChanAudioSelectActivity.showVideoTitleDialog {
                 this@ChanAudioSelectActivity.showLoading("正在提交...")
-                val map = HashMap<String, Any?>()
+                val map = HashMap<String, Any>()
                 map["title"] = it
                 map["videoUrl"] = ossPath
                 map["audioType"] = 0
@@ -370,7 +370,7 @@ class ChanAudioSelectActivity : BaseActivity<ChanAudioSelectViewModel, ActivityC
         fun toPlayAudio() {
             // The player and its listeners are set up only on the first play.
             if (mediaPlayer == null) {
-                mediaPlayer = MyAudioManager.getInstance()
+                mediaPlayer = MyAudioManager.instance
                 mediaPlayer?.setOnCompletionListener {
                     isPause = false
                     mBinding.ivPlayVideo.isSelected = false

@@ -1,7 +1,7 @@
 package com.beldelia.funnytext.ui.chan
 
-import refreshapi.RefreshLayout
-import refreshlistener.RefreshLoadListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.showToastLong
@@ -47,7 +47,7 @@ class ChanCoinRecordActivity : BaseActivity<ChanCoinRecordViewModel, ActivityCha
                 // A null message counts as empty here.
                 if (needShowVipDialog(it.errMessage ?: "")) {
                     hideLoading()
-                    if (isVip) {
+                    if (isVip()) {
                         // Messages arrive as "code,message"; substringAfter keeps only the text,
                         // or the whole string when there is no comma.
                         showToastLong(mActivity, it.errMessage.substringAfter(","))
@@ -56,7 +56,7 @@ class ChanCoinRecordActivity : BaseActivity<ChanCoinRecordViewModel, ActivityCha
                         mActivity.showVipGuideDialog {
                             // When signed out, the guide goes to login first; otherwise it opens
                             // the VIP page with extras from intentValues.
-                            if (! isLogin) {
+                            if (! isLogin()) {
                                 startActivity(Intent(this, LoginActivity::class.java))
                             } else {
                                 val intent = Intent(this, VipVideoActivity::class.java)

@@ -1,6 +1,6 @@
 package com.beldelia.funnytext.ui.chan
 
-import timeutil.DateTimeUtils
+import util.DateTimeUtils
 import android.text.SpannableString
 import android.view.KeyEvent
 import androidx.lifecycle.lifecycleScope

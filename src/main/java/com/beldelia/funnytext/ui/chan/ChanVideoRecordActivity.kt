@@ -29,8 +29,8 @@ import com.beldelia.funnytext.utils.showVideoTitleRename
 import com.beldelia.funnytext.utils.showVipGuideDialog
 import com.beldelia.funnytext.utils.loadvideo.VideoDownloader
 import download.FileDownloadListener
-import refresh.RefreshLayout
-import refreshlistener.RefreshLoadListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -68,7 +68,7 @@ class ChanVideoRecordActivity : BaseActivity<ChanVideoRecordViewModel, ActivityC
         var isClickable = false
         val bottomSheetBinding: BottomSheetMoreRecordBinding = DataBindingUtil.inflate(
             LayoutInflater.from(this),
-            R.layout.l0, findViewById(R.id.q), false)
+            R.layout.bottom_sheet_more_record, findViewById(R.id.q), false)
         bottomSheetBinding.titleText.text = item.title
         bottomSheetBinding.timeText.text = item.createTime
         if (!item.success()) {
@@ -209,19 +209,19 @@ class ChanVideoRecordActivity : BaseActivity<ChanVideoRecordViewModel, ActivityC
         bottomSheetDialog.show()
     }
 
-    override val dataBindingConfig: DataBindingConfig
-        get() = DataBindingConfig(
-            R.layout.o, 19, mViewModel)
+    override fun getDataBindingConfig(): DataBindingConfig
+        = DataBindingConfig(
+            R.layout.activity_chan_video_record, 19, mViewModel)
         .addBindingParam(14, ClickProxy())
         .addBindingParam(87, object : RefreshLoadListener {
             // Refresh reloads the first page.
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                mViewModel.getChanTaskList(isRefresh = true)
+                mViewModel.getChanTaskList(refresh = true)
             }
 
             // Load more requests the next page without clearing what is already loaded.
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                mViewModel.getChanTaskList(isRefresh = false)
+                mViewModel.getChanTaskList(refresh = false)
             }
         })
         .addBindingParam(110, worksAdapter)

@@ -17,7 +17,7 @@ import com.beldelia.funnytext.utils.getVideoDuration
 import com.beldelia.funnytext.utils.intentValues
 import com.beldelia.funnytext.utils.showChanVideoChooseDialog
 import com.beldelia.funnytext.utils.showNoteDialog
-import uripath.UriPathHelper
+import helper.UriPathHelper
 import java.io.File
 import java.io.IOException
 
@@ -62,7 +62,7 @@ class ChanVideoSelectActivity : BaseActivity<ChanVideoSelectViewModel, ActivityC
         }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.p)
+        return DataBindingConfig(R.layout.activity_chan_video_select)
             .addBindingParam(14, ClickProxy())
     }
 

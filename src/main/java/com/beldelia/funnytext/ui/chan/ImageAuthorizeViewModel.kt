@@ -8,7 +8,7 @@ import com.norbevex.basal.base.request
 import com.norbevex.basal.model.FaceMatchBean
 import com.norbevex.basal.utils.MMKVUtils
 import com.beldelia.funnytext.utils.FileOssUpload
-import dateutils.DateTimeUtils
+import util.DateTimeUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -67,7 +67,7 @@ class ImageAuthorizeViewModel : BasePageViewModel<FaceMatchBean>() {
      */
     fun faceMatch(videoPath: String, authorizeVideoPath: String, verifyContent: String, taskNo: String) {
         request({
-            val form = hashMapOf(
+            val form = hashMapOf<String, Any>(
                 "videoUrl1" to videoPath,
                 "videoUrl2" to authorizeVideoPath,
                 "verifyContent" to verifyContent,

@@ -1,6 +1,6 @@
 package com.beldelia.funnytext.ui.chan
 
-import uripath.UriPathHelper
+import helper.UriPathHelper
 import download.FileDownloadListener
 import android.content.Intent
 import android.media.MediaMetadataRetriever

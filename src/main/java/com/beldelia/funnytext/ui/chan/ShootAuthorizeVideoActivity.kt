@@ -1,6 +1,6 @@
 package com.beldelia.funnytext.ui.chan
 
-import util.UriPathHelper
+import helper.UriPathHelper
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.ContentValues
@@ -43,6 +43,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
+
+/**
+ * Private to this file; the view model logs with the same string written out rather than using
+ * this constant.
+ */
+private const val TAG = "ShootAuthorizeVideoActivity"
 
 class ShootAuthorizeVideoActivity :
     BaseActivity<ShootAuthorizeVideoViewModel, ActivityShootAuthorizeVideoBinding>() {
@@ -299,7 +305,7 @@ class ShootAuthorizeVideoActivity :
 
 
     override fun initData() {
-        mViewModel.requestBroadcastText()
+        mViewModel.getBroadcastText()
         val broadcastText: LiveData<ReadTxtBean> = mViewModel.broadcastText
         broadcastText.observe(this) {
             // Every "XX" in the text is replaced with the "name" extra, or with "xx" when that

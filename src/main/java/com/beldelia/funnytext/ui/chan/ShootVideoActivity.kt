@@ -1,6 +1,6 @@
 package com.beldelia.funnytext.ui.chan
 
-import helper.DateTimeUtils
+import util.DateTimeUtils
 import helper.UriPathHelper
 import android.Manifest
 import android.animation.ValueAnimator

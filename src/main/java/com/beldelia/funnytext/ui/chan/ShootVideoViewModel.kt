@@ -37,7 +37,7 @@ class ShootVideoViewModel : BaseViewModel() {
         }, {
             // A failed request ends polling but leaves isFinished false.
             loadErrorValue(it.errCode.toString() + "," + it.errorMsg)
-        },delayTimes = delayTimes)
+        },delayTime = delayTimes)
 
     }
     fun getReadTxt(){

@@ -13,8 +13,8 @@ import com.beldelia.funnytext.ui.vip.VipVideoActivity
 import com.beldelia.funnytext.utils.intentValues
 import com.beldelia.funnytext.utils.oldSendTd
 import com.beldelia.funnytext.utils.starBreathingAnim
-import listener.RefreshLoadListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class VideoFragment : BaseFragment<VideoChanViewModel, FragmentVideoBinding>() {
 

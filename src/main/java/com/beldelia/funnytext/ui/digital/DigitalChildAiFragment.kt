@@ -2,8 +2,8 @@ package com.beldelia.funnytext.ui.digital
 
 import android.content.Intent
 import android.os.Bundle
-import refreshapi.RefreshLayout
-import refreshlistener.RefreshLoadListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.DigitalListBean
 import com.beldelia.funnytext.R

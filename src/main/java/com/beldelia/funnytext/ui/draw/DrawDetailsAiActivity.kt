@@ -16,7 +16,7 @@ import com.beldelia.funnytext.utils.intentValues
 import com.beldelia.funnytext.utils.needShowVipDialog
 import com.beldelia.funnytext.utils.sendTalkingDataEvent
 import com.beldelia.funnytext.utils.loadvideo.VideoDownloader
-import downloader.FileDownloadListener
+import download.FileDownloadListener
 
 class DrawDetailsAiActivity :
     BaseActivity<DrawDetailsViewModel, ActivityDrawDetailsBinding>() {
@@ -127,7 +127,7 @@ class DrawDetailsAiActivity :
             // submitTask or loadState observer. Other users go to login, or to
             // GuideLoadingActivity with type 1 and the cover.
             if (isVip()) {
-                showLoading(step = true)
+                showLoading()
                 mViewModel.submitDrawTask()
             } else {
                 val cover = (mViewModel.detailsResult.notN as DrawListBean).cover

@@ -18,7 +18,7 @@ class DrawDetailsViewModel: BaseViewModel() {
      */
     fun submitDrawTask() {
         request(
-            request = {baseRequest.submitDrawSimulateTask(detailsResult.notN.id)},
+            block = {baseRequest.submitDrawSimulateTask(detailsResult.notN.id)},
             success ={
                 submitTask.value = it
             },

@@ -15,7 +15,7 @@ class DrawResultViewModel: BaseViewModel() {
     // 获取绘画任务详情，任务进行中时每 2 秒重新查询
     fun getDrawTaskDetails(delayTimes: Long) {
         request(
-            request = {baseRequest.getDrawTaskDetails(taskNo.notN)},
+            block = {baseRequest.getDrawTaskDetails(taskNo.notN)},
             success = {
                 when (it.status) {
                     // Status 0 or 1 schedules another query 2000 ms later. Polling stops on status
@@ -38,7 +38,7 @@ class DrawResultViewModel: BaseViewModel() {
             error = {
                 loadErrorValue("${it.errCode},${it.errorMsg}")
             },
-            delaMillis = delayTimes
+            delayTime = delayTimes
         )
 
     }

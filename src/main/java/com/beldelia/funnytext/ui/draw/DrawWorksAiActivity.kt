@@ -1,8 +1,8 @@
 package com.beldelia.funnytext.ui.draw
 
 import android.content.Intent
-import a5.f_2
-import c5.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.reform.showToast
 import com.beldelia.funnytext.R
@@ -43,14 +43,14 @@ class DrawWorksAiActivity : BaseActivity<DrawWorksViewModel, ActivityDrawWorksBi
         // Binding ids 37, 14, 87 and 36 must match the variables declared in activity_draw_works.
         return DataBindingConfig(R.layout.activity_draw_works, 37, mViewModel)
             .addBindingParam (14, ClickProxy())
-            .addBindingParam(87, object : g_2 {
+            .addBindingParam(87, object : OnRefreshLoadMoreListener {
                 // Load-more asks for the next page with refresh false, and pull-to-refresh
                 // restarts from the first page.
-                override fun onLoadMore(refreshLayout: f_2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     mViewModel.getDrawTaskList(false)
                 }
 
-                override fun onRefresh(refreshLayout: f_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     mViewModel.getDrawTaskList(true)
                 }
             })

@@ -2,8 +2,8 @@ package com.beldelia.funnytext.ui.dubber
 
 import android.content.Intent
 import android.view.View
-import c5.LoadMoreListener
-import c5.MusicHelper
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as MusicHelper
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.CategoryBean
 import com.norbevex.basal.model.DubberListState
@@ -108,7 +108,7 @@ class DubberActivity : BaseActivity<DubberRequest, ActivityDubberBinding>() {
             // Posted before the login check, so the selected row is stored even when the user must
             // log in first.
             applicationViewModel.dubberInfomation.postValue(position)
-            if (!isLogin) startActivity(Intent(this, LoginActivity::class.java))
+            if (!isLogin()) startActivity(Intent(this, LoginActivity::class.java))
             else {
                 val function =  Intent(this, DubberConfigActivity::class.java)
                 function.intentValues()
@@ -135,7 +135,7 @@ class DubberActivity : BaseActivity<DubberRequest, ActivityDubberBinding>() {
      */
     private fun setonClickListItem() = { layoutView: View, position: DubberListState, index: Int ->
 
-        if (!isLogin) startActivity(Intent(this, LoginActivity::class.java))
+        if (!isLogin()) startActivity(Intent(this, LoginActivity::class.java))
         else {
             val  function=  Intent(this, DubberDetailsActivity::class.java)
             function.intentValues(

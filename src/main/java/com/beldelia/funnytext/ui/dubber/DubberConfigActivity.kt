@@ -28,7 +28,7 @@ class DubberConfigActivity : BaseActivity<DubberConfigRequest, ActivityDubberCon
     lateinit var mediaMusicPlayerManager: MediaMusicPlayerManager
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.z, 49, mViewModel)
+        return DataBindingConfig(R.layout.activity_dubber_config, 49, mViewModel)
             .addBindingParam(48, ClickProxy())
             .addBindingParam(75, MoodAdapter(this).apply { setOnItemClickListener(setOnClickMoodItem()) })
             .addBindingParam(58, editListener)
@@ -37,7 +37,7 @@ class DubberConfigActivity : BaseActivity<DubberConfigRequest, ActivityDubberCon
     override fun initData() {
         applicationViewModel = ViewModelScope().getApplicationScopeViewModel(AppViewModel::class.java)
         // Every new dubber value reloads its details and refreshes the view.
-        applicationViewModel.dubberInfomation.c(this) {
+        applicationViewModel.dubberInfomation.observeSticky(this) {
             it?.let { it1 -> mViewModel.queryDetails(it1.id) }
             mViewModel.setView(it!!)
         }
@@ -100,10 +100,10 @@ class DubberConfigActivity : BaseActivity<DubberConfigRequest, ActivityDubberCon
     override fun initView() {
         // The notice is shown at most once: the flag is saved right after showing it, whichever
         // button is pressed.
-        if (!mmkv.c("dubberTips", false)) {
+        if (!mmkv.decodeBool("dubberTips", false)) {
             showCommonDialog(this, SpannableString("禁止利用功能从事违法活动"), "我已知悉", "不再提醒") {
             }
-            mmkv.y("dubberTips", true)
+            mmkv.encode("dubberTips", true)
         }
     }
 

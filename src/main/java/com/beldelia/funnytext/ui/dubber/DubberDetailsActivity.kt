@@ -159,13 +159,13 @@ class DubberDetailsActivity : BaseActivity<DubberDetailsRequest,ActivityDubberDe
     
     override fun initView() {
         // The usage notice is shown once and then remembered
-        if (!mmkv.c("dubberTips", false)) {
+        if (!mmkv.decodeBool("dubberTips", false)) {
             showCommonDialog(
                     SpannableString("禁止利用功能从事违法活动"),
                     "我已知悉",
                     "不再提醒", {
             })
-            mmkv.y("dubberTips", true)
+            mmkv.encode("dubberTips", true)
         }
     
     }

@@ -42,7 +42,7 @@ class DubberRequest : BasePageViewModel<DubberListState>() {
     /**
      * The player manager gets each page's items before the base class processes the page.
      */
-    override fun analysisData(pageBean: ApiPagerResponse<DubberListState?>) {
+    override fun analysisData(pageBean: ApiPagerResponse<DubberListState>) {
         DubberPlayerManager.changeListData(pageBean.data)
         super.analysisData(pageBean)
     }
@@ -74,7 +74,7 @@ class DubberRequest : BasePageViewModel<DubberListState>() {
      */
     fun setTopSubmitListData(arrayList: ArrayList<CategoryBean>) {
         if (arrayList.isNotEmpty()) {
-            arrayList[0].setSel(true)
+            arrayList[0].sel = true
             classId.set(arrayList[0].id)
         }
         arrayList.add(0, CategoryBean(-1, "我的收藏", false))

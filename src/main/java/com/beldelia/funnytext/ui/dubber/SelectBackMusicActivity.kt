@@ -90,7 +90,7 @@ class SelectBackMusicActivity:BaseActivity<SelectBackRequest, ActivitySelectBack
                 BackMusicFragmentData(
                     it.data, this,
                     BackMusicFragmentTabAdapter(it.data).apply {
-                        setClickItem { position, name ->
+                        clickItem = { position, name ->
                             mViewModel.viewpagerIndex.set(position)
                         }
                     }

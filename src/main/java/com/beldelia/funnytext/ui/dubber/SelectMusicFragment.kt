@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import listener.LoadMoreListener
-import listener.MusicHelper
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as MusicHelper
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.BackMusicState
 import com.norbevex.basal.utils.BackMusicListStorageHelper
@@ -35,8 +35,8 @@ class SelectMusicFragment :
         }
     }
 
-    override val dataBindingConfig: DataBindingConfig
-        get() {
+    override fun getDataBindingConfig(): DataBindingConfig
+        {
             // A new adapter is built every time this getter is read. Only the two child ids
             // registered here reach the click listener.
             val adapter = BackMusicAdapter(requireContext())

@@ -14,7 +14,7 @@ import com.beldelia.funnytext.base.BaseActivity
 import com.beldelia.funnytext.databinding.ActivityGuideBinding
 import com.beldelia.funnytext.utils.loadvideo.MD5
 import com.beldelia.funnytext.utils.oldSendTd
-import nonce.NonceSeedProvider
+import tracker.NonceSeedProvider
 import kotlin.system.exitProcess
 
 class GuideActivity : BaseActivity<GuideViewModel, ActivityGuideBinding>() {
@@ -42,9 +42,9 @@ class GuideActivity : BaseActivity<GuideViewModel, ActivityGuideBinding>() {
             if (it.isSuccess) {
                 mmkv.encode("userInfoBean", it.data)
                 // This throws if a successful result has no data.
-                mmkv.w("userId", it.data!!.userId.toString())
+                mmkv.encode("userId", it.data!!.userId.toString())
             } else {
-                mmkv.w("userId", "-1")
+                mmkv.encode("userId", "-1")
                 mmkv.encode("userInfoBean", Constants.userDefBean)
             }
         }
@@ -52,14 +52,14 @@ class GuideActivity : BaseActivity<GuideViewModel, ActivityGuideBinding>() {
         Handler().postDelayed({
             // The page may have already moved on and finished by now.
             if (isFinishing) return@postDelayed
-            val uniqueId = mmkv.k("uniqueId", "")
+            val uniqueId = mmkv.decodeString("uniqueId", "")
             if (uniqueId.isNullOrEmpty() || !isLogin()) {
                 // Including the current time makes the hash differ on each call.
                 val mUA = MD5.getMD5(NonceSeedProvider.seed() + System.currentTimeMillis())
-                mViewModel.useDidLogin(mUA, mmkv.k("mOaid", "")?:"", mmkv.decodeString("mUA")?:"")
+                mViewModel.useDidLogin(mUA, mmkv.decodeString("mOaid", "")?:"", mmkv.decodeString("mUA")?:"")
             }
             // Activation is sent on every launch, whether or not a login was just started.
-            mViewModel.submitAppActivate(mmkv.k("mOaid", "")?:"", mmkv.decodeString("mUA")?:"")
+            mViewModel.submitAppActivate(mmkv.decodeString("mOaid", "")?:"", mmkv.decodeString("mUA")?:"")
         }, 1000)
         mViewModel.getGoodsDatas()
 

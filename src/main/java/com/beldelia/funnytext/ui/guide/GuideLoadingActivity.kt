@@ -29,7 +29,7 @@ class GuideLoadingActivity : BaseActivity<BaseViewModel, ActivityGuideLoadingBin
 
     private var type = 0
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.E)
+        return DataBindingConfig(R.layout.activity_guide_loading)
     }
 
     override fun initData() {

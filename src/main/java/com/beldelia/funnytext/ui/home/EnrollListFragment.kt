@@ -1,9 +1,9 @@
 package com.beldelia.funnytext.ui.home
 
-import a5.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.content.Intent
 import android.os.Bundle
-import c5.g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.norbevex.basal.base.DataBindingConfig
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.NovelListAdapter
@@ -24,7 +24,7 @@ class EnrollListFragment : BaseFragment<EnrollListViewModel, FragmentEnrollListB
     private val animeAdapter: TemplateAdapter by lazy {
         TemplateAdapter(requireContext()).apply {
             setOnItemClickListener { view, mangaListBean, position ->
-                mmkv.w("animEvent", "home")
+                mmkv.encode("animEvent", "home")
                 // If userTask is null even though hasUserTask is set, the !! throws. The catch
                 // then opens the same screen with only the id.
                 if (mangaListBean.hasUserTask) {
@@ -114,12 +114,12 @@ class EnrollListFragment : BaseFragment<EnrollListViewModel, FragmentEnrollListB
         // Pull-to-refresh reloads from the first page. Load-more passes false to fetch the
         // following page.
         return DataBindingConfig(R.layout.fragment_enroll_list, 59, mViewModel)
-            .addBindingParam(87, object : g_2 {
-                override fun onRefresh(refreshLayout: f_2) {
+            .addBindingParam(87, object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     mViewModel.getEnrollList(cId)
                 }
 
-                override fun onLoadMore(refreshLayout: f_2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     mViewModel.getEnrollList(cId, false)
                 }
             })
@@ -137,7 +137,7 @@ class EnrollListFragment : BaseFragment<EnrollListViewModel, FragmentEnrollListB
             mViewModel.type.set(it.getInt("type"))
             // A missing cid becomes "", the same value newInstance sends for category id 0.
             cId = it.getString("cid") ?: ""
-            mmkv.w("pageType", it.getString("pageLabel"))
+            mmkv.encode("pageType", it.getString("pageLabel"))
         }
         // This must come after the type is read from arguments. Only the chosen lazy adapter is
         // ever built.

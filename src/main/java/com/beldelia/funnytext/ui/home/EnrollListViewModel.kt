@@ -22,9 +22,9 @@ class EnrollListViewModel : BasePageViewModel<EnrollListBean>() {
             }
         },{ data ->
             analysisData(data)
-        }) {
+        }, {
 
-        }
+        })
     }
 
 }

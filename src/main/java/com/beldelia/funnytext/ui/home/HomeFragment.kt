@@ -21,7 +21,7 @@ import com.beldelia.funnytext.ui.login.LoginActivity
 import com.beldelia.funnytext.ui.video.VideoTemplateDetailsActivity
 import com.beldelia.funnytext.utils.intentValues
 import com.beldelia.funnytext.utils.sendTalkingDataEvent
-import g5.PlayerLifecycleHelper
+import player.PlayerLifecycleHelper
 import P1.GlideOptions
 import kotlin.math.abs
 
@@ -92,7 +92,7 @@ class HomeFragment :
                                         "https://media.example/product/videos/aimax/output_a.gif"
                                     }
                                 }
-                            ).f(GlideOptions.requestOptions)
+                            ).apply(GlideOptions.requestOptions)
                             .into(holder.imageView)
                     }
                 })

@@ -17,7 +17,7 @@ import com.beldelia.funnytext.utils.oldSendTd
 class InputTextActivity : BaseActivity<BaseViewModel, ActivityInputTextBinding>() {
     private var input = false
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.J)
+        return DataBindingConfig(R.layout.activity_input_text)
     }
 
     override fun initView() {
@@ -65,7 +65,7 @@ class InputTextActivity : BaseActivity<BaseViewModel, ActivityInputTextBinding>(
                 } else showToast(this@InputTextActivity, "请输入视频文案")
             }
         }
-        mmkv.t("dialogEvent", 0)
+        mmkv.encode("dialogEvent", 0)
     }
 
     override fun initData() {

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import tracking.NonceSeedProvider
+import tracker.NonceSeedProvider
 
 /**
  * 登录
@@ -113,11 +113,11 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         }
 
         RichTextBuilder().appendText("我已阅读并同意")
-            .appendText("《用户协议》", color = "#FF5EC6FD", click = {
+            .appendText("《用户协议》", clickableColor = "#FF5EC6FD", clickable = {
                 startActivity(Intent(mActivity, WebActivity::class.java).apply {
                     putExtra("url", Constants.USER_AGREEMENT)
                 })
-            }).appendText("《隐私政策》", color = "#FF5EC6FD", click = {
+            }).appendText("《隐私政策》", clickableColor = "#FF5EC6FD", clickable = {
                 startActivity(Intent(mActivity, WebActivity::class.java).apply {
                     putExtra("url", Constants.PRIVACY_POLICY)
                 })
@@ -140,8 +140,8 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
         // The user is stored before notifyUserInfo is posted, so observers reading storage see the
         // new user. finish() then closes the screen.
-        mmkv.v("userInfoBean", dataResult)
-        mmkv.w("userId", dataResult.userId.toString())
+        mmkv.encode("userInfoBean", dataResult)
+        mmkv.encode("userId", dataResult.userId.toString())
         appViewModel.notifyUserInfo.postValue(true)
         finish()
     }
@@ -191,19 +191,19 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                         // The button is disabled before the first value arrives, so it cannot be
                         // tapped again before the label changes.
                         mViewModel.smsState.set(
-                            mViewModel.smsState.getNotN<LoginViewModel.SmsState>()
-                                .copy(enabled = false)
+                            mViewModel.smsState.getNotN()
+                                .copy(enable = false)
                         )
                     }
                     .onCompletion {
                         mViewModel.smsState.set(
-                            mViewModel.smsState.getNotN<LoginViewModel.SmsState>()
-                                .copy(text = "重新获取", enabled = true)
+                            mViewModel.smsState.getNotN()
+                                .copy(text = "重新获取", enable = true)
                         )
                     }.collect {
                         mViewModel.smsState.set(
-                            mViewModel.smsState.getNotN<LoginViewModel.SmsState>()
-                                .copy(text = "${it}s再次获取", enabled = false)
+                            mViewModel.smsState.getNotN()
+                                .copy(text = "${it}s再次获取", enable = false)
                         )
                     }
             }
@@ -230,8 +230,8 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                             mViewModel.phoneAndCodeLogin(
                                 phone,
                                 code,
-                                mmkv.k("mOaid", "") ?: "",
-                                mmkv.j("mUA") ?: ""
+                                mmkv.decodeString("mOaid", "") ?: "",
+                                mmkv.decodeString("mUA") ?: ""
                             )
                         } else {
                             mBinding.closeImage.isSelected = false
@@ -246,8 +246,8 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 mViewModel.phoneAndCodeLogin(
                     phone,
                     code,
-                    mmkv.k("mOaid", "") ?: "",
-                    mmkv.j("mUA") ?: ""
+                    mmkv.decodeString("mOaid", "") ?: "",
+                    mmkv.decodeString("mUA") ?: ""
                 )
             }
         }
@@ -283,8 +283,8 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                     sendTalkingDataEvent(if (noLogin) "登录页面_一键登录成功" else "绑定手机号页面_一键登录成功")
                     mViewModel.phoneJGFastLogin(
                         token,
-                        mmkv.k("mOaid", "") ?: "",
-                        mmkv.j("mUA") ?: ""
+                        mmkv.decodeString("mOaid", "") ?: "",
+                        mmkv.decodeString("mUA") ?: ""
                     )
                 }
             }

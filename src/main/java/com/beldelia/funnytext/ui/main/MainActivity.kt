@@ -30,7 +30,7 @@ import com.beldelia.funnytext.utils.intentValues
 import com.beldelia.funnytext.utils.oldSendTd
 import com.beldelia.funnytext.utils.sendTalkingDataEvent
 import com.beldelia.funnytext.utils.showCommonDialog
-import nonce.NonceSeedProvider
+import tracker.NonceSeedProvider
 import com.norbevex.basal.vm.ViewModelScope
 
 class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
@@ -110,20 +110,20 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.L)
+        return DataBindingConfig(R.layout.activity_main)
     }
 
     override fun initData() {
         mViewModel.userResult.observe(this, Observer {
             loge("it=${it}")
             if (it.isSuccess) {
-                mmkv.v("userInfoBean", it.data)
-                mmkv.w("userId", it.data!!.userId.toString())
+                mmkv.encode("userInfoBean", it.data)
+                mmkv.encode("userId", it.data!!.userId.toString())
             } else {
                 // On failure userId becomes "-1" and Constants.userDefBean replaces the response
                 // data.
-                mmkv.w("userId", "-1")
-                mmkv.v("userInfoBean", Constants.userDefBean)
+                mmkv.encode("userId", "-1")
+                mmkv.encode("userInfoBean", Constants.userDefBean)
             }
         })
 
@@ -137,12 +137,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            mmkv.w("ttchannel", ttId)
+            mmkv.encode("ttchannel", ttId)
         } else if (channel == "kuaishou") {
         }
 
         //uniqueId 为空或者用户未登录时,走设备号登录
-        val mUniqueId = mmkv.k("uniqueId", "")
+        val mUniqueId = mmkv.decodeString("uniqueId", "")
         // Covers both a null and an empty uniqueId, as well as a logged-out user.
         if (mUniqueId.isNullOrEmpty() || !isLogin()) {
             // The input is a fresh seed plus the current millis, so each call hashes a new value.
@@ -151,8 +151,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 MD5.getMD5(
                     (NonceSeedProvider.nextSeed() + System.currentTimeMillis().toString())
                 ),
-                mmkv.k("mOaid", "") ?: "",
-                mmkv.j("mUA") ?: "",
+                mmkv.decodeString("mOaid", "") ?: "",
+                mmkv.decodeString("mUA") ?: "",
             )
         }
 
@@ -164,15 +164,15 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 MD5.getMD5(
                     (NonceSeedProvider.nextSeed() + System.currentTimeMillis().toString())
                 ),
-                mmkv.k("mOaid", "") ?: "",
-                mmkv.j("mUA") ?: "",
+                mmkv.decodeString("mOaid", "") ?: "",
+                mmkv.decodeString("mUA") ?: "",
             )
         }
 
         //app激活上报接口
         mViewModel.submitAppActivate(
-            mmkv.k("mOaid", "") ?: "",
-            mmkv.j("mUA") ?: "",
+            mmkv.decodeString("mOaid", "") ?: "",
+            mmkv.decodeString("mUA") ?: "",
         )
 
         // Runs one second (1 * 1000 ms) later, so the activity may already be finishing. The check

@@ -24,7 +24,7 @@ class BuyMaterialActivity: BaseActivity<BuyMemberViewModel, BuyMaterialActivityB
     private var detailBean: MaterialCollegeCourseBean? = null
     private var sendEvent: Boolean = false
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.m0).addBindingParam(14, ClickProxy())
+        return DataBindingConfig(R.layout.buy_material_activity).addBindingParam(14, ClickProxy())
     }
 
     override fun initData() {

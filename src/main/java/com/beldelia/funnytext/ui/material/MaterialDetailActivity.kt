@@ -212,7 +212,7 @@ class MaterialDetailActivity : BaseActivity<MaterialDetailViewModel, MaterialDet
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.r2, 72,mViewModel)
+        return DataBindingConfig(R.layout.material_details_activity, 72,mViewModel)
             .addBindingParam(14,ClickProxy())
     }
 

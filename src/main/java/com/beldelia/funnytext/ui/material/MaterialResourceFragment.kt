@@ -1,6 +1,6 @@
 package com.beldelia.funnytext.ui.material
 
-import refreshlayout.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import android.content.Intent
 import android.os.Bundle
@@ -9,9 +9,9 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import refreshlistener.LoadMoreListener
-import refreshlistener.RefreshListener
-import refreshlistener.RefreshLoadListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
 
 import com.norbevex.basal.Constants
 import com.norbevex.basal.base.DataBindingConfig

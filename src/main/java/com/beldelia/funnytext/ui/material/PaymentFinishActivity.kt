@@ -26,8 +26,8 @@ class PaymentFinishActivity : BaseActivity<BaseViewModel, PaymentFinishActivityB
      * 14 is the generated binding-variable id the layout uses for ClickProxy. Every read of this
      * getter builds a new proxy.
      */
-    override val dataBindingConfig: DataBindingConfig
-        get() = DataBindingConfig(R.layout.payment_finish_activity)
+    override fun getDataBindingConfig(): DataBindingConfig
+        = DataBindingConfig(R.layout.payment_finish_activity)
             // 14: binding variable of the click proxy
             .addBindingParam(14, ClickProxy())
 
@@ -69,8 +69,7 @@ class PaymentFinishActivity : BaseActivity<BaseViewModel, PaymentFinishActivityB
                 mClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             }
             // This relies on initData having set detailBean, because of the !!.
-            copyContent(
-                mClipboardManager!!,
+            mClipboardManager!!.copyContent(
                 detailBean!!.pan.code,
                 "BdDiskCode"
             )

@@ -12,7 +12,7 @@ import com.beldelia.funnytext.base.BaseActivity
 import com.beldelia.funnytext.databinding.VideoActivityBinding
 import com.beldelia.funnytext.utils.checkXXPermission
 import com.beldelia.funnytext.utils.loadvideo.VideoDownloader
-import filedownload.FileDownloadListener
+import download.FileDownloadListener
 import player.PlayerLifecycleHelper
 
 class VideoActivity : BaseActivity<BaseViewModel, VideoActivityBinding>(),
@@ -34,7 +34,7 @@ class VideoActivity : BaseActivity<BaseViewModel, VideoActivityBinding>(),
         // The flag is set before the asynchronous download starts, so repeated taps reach the
         // toast above instead of starting again.
         isDownloading = true
-        VideoDownloader.instance().download(
+        VideoDownloader.getInstance().download(
             mVideoBean.videoUrl,
             this,
             Environment.DIRECTORY_MOVIES,
@@ -60,8 +60,8 @@ class VideoActivity : BaseActivity<BaseViewModel, VideoActivityBinding>(),
             })
     }
 
-    override val dataBindingConfig: DataBindingConfig
-        get() = DataBindingConfig(R.layout.video_activity)
+    override fun getDataBindingConfig(): DataBindingConfig
+        = DataBindingConfig(R.layout.video_activity)
 
     override fun initView() {
     }

@@ -12,8 +12,8 @@ import com.beldelia.funnytext.base.BaseFragment
 import com.beldelia.funnytext.databinding.VideoResourceFragmentBinding
 import com.beldelia.funnytext.ui.login.LoginActivity
 import com.beldelia.funnytext.utils.intentValues
-import refreshapi.RefreshLayout
-import refreshlistener.RefreshLoadListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
 
 /**
  * Bundle key shared by newInstance and initData.
@@ -70,7 +70,7 @@ class VideoResourceFragment :
             })
             rvMaterial.adapter = adapter
             // Pull-to-refresh passes true and load-more passes false to the same request.
-            srlMaterial.I(object : RefreshLoadListener {
+            srlMaterial.setOnRefreshLoadMoreListener(object : RefreshLoadListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     showData(false)
                 }
@@ -89,8 +89,8 @@ class VideoResourceFragment :
         showData(true)
     }
 
-    override val dataBindingConfig: DataBindingConfig
-        get() = DataBindingConfig(R.layout.video_resource_fragment)
+    override fun getDataBindingConfig(): DataBindingConfig
+        = DataBindingConfig(R.layout.video_resource_fragment)
 
     companion object {
         /**

@@ -23,7 +23,7 @@ class VideoResourceViewModel : BaseViewModel() {
                 isSuccess = true,
                 isRefresh = isRefresh,
                 isEmpty = it.isEmpty(),
-                hasMore = !it.hasMore(),
+                isLastPage = !it.hasMore(),
                 isFirstEmpty = isRefresh && it.isEmpty(),
                 listData = it.data,
             )

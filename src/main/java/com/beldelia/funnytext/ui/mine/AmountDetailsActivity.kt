@@ -1,7 +1,7 @@
 package com.beldelia.funnytext.ui.mine
 
-import refresh.RefreshLayout
-import listener.RefreshLoadListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
 import com.norbevex.basal.base.DataBindingConfig
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.AmountDetailsAdapter

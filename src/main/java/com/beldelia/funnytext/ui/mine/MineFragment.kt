@@ -117,7 +117,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
 
         //获取用户信息  并展示
         mViewModel.user.set(
-            (mmkv.h<UserBean>("userInfoBean", UserBean::class.java)
+            (mmkv.decodeParcelable<UserBean>("userInfoBean", UserBean::class.java)
                 ?: Constants.userDefBean)!!
         )
     }

@@ -27,7 +27,7 @@ class MyInfoActivity : BaseActivity<BaseViewModel, ActivityMyInfoBinding>() {
             phoneText.text=userInfoBean.phoneNum?:""
             // Members see their due date after the label; everyone else sees the not-a-member
             // text.
-            signText.text="会员状态："+if(userInfoBean.isVIP()) userInfoBean.vipDueDate() else "您还不是会员"
+            signText.text="会员状态："+if(userInfoBean.isVIP) userInfoBean.vipDueDate() else "您还不是会员"
 
         }
     }

@@ -1,6 +1,6 @@
 package com.beldelia.funnytext.ui.sound
 
-import V5.FileDownloadListener
+import download.FileDownloadListener
 import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
@@ -32,8 +32,8 @@ import com.beldelia.funnytext.dialog.VipDialog
 import com.beldelia.funnytext.ui.dubber.copyContent
 import com.beldelia.funnytext.utils.MyAudioManager
 import com.beldelia.funnytext.utils.loadvideo.VideoDownloader
-import y4.PermissionCallback
-import y4.PermissionRequester
+import com.hjq.permissions.OnPermissionCallback as PermissionCallback
+import com.hjq.permissions.XXPermissions as PermissionRequester
 
 /**
  * Shows one sound from a list passed in the intent extras. Type 0 shows a cover and a
@@ -96,7 +96,7 @@ class MusicPlayerActivity : BaseActivity<BaseViewModel, MusicPlayerActivityBindi
             // Playback ended, so clear the play flags. For type 0 the list rows live only in the
             // dialog, so rows are refreshed only while it is showing. For type 1 the inline list
             // is refreshed instead.
-            MyAudioManager.getInstance()!!.setOnCompletionListener {
+            MyAudioManager.instance!!.setOnCompletionListener {
                 musicBean.play = false
                 prevButton.isSelected = false
                 animation.pauseAnimation()
@@ -141,7 +141,7 @@ class MusicPlayerActivity : BaseActivity<BaseViewModel, MusicPlayerActivityBindi
                             if (type == 0) {
                                 (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?)?.apply {
                                     copyContent(
-                                        this, if (position == 0) {
+                                        if (position == 0) {
                                             musicBean.mp4
                                         } else {
                                             musicBean.mp3
@@ -230,8 +230,8 @@ class MusicPlayerActivity : BaseActivity<BaseViewModel, MusicPlayerActivityBindi
      */
     private fun downloadCopyFile(formatStr: String, downloadUrl: String, operationStr: String) {
         if (operationStr == "copy") {
-            copyContent(
-                mClipboardManager, downloadUrl, "musicLink"
+            mClipboardManager.copyContent(
+                downloadUrl, "musicLink"
             )
         } else if (operationStr == "download") {
             // Nothing downloads unless every requested permission is granted. A partial grant (all

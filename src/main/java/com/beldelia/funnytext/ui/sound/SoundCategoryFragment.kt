@@ -33,7 +33,7 @@ class SoundCategoryFragment :
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.M2)
+        return DataBindingConfig(R.layout.sound_category_fragment)
     }
 
     /**

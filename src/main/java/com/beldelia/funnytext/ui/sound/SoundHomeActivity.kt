@@ -341,7 +341,7 @@ class SoundHomeActivity : BaseActivity<SoundHomeViewModel, SoundHomeActivityBind
         super.onResume()
         // When playback ends, the highlight on the finished sound is cleared and the selection
         // reset. A new listener is set on each resume.
-        MyAudioManager.getInstance()!!.setOnCompletionListener {
+        MyAudioManager.instance!!.setOnCompletionListener {
             // Both indexes are checked, so a completion with nothing selected does nothing.
             if (mParentIndex != -1 && mChildIndex != -1) {
                 //先取消选择上个歌曲

@@ -25,7 +25,7 @@ class SoundHomeViewModel : BaseViewModel() {
     fun getFirstCategoryList() {
         request({ baseRequest.getSoundFirstCategory() }, {
             firstResult.value = DataUiState(data = it)
-        }, failedBlock = {
+        }, error = {
             firstResult.value = DataUiState(false, it.errorMsg)
         })
     }
@@ -45,20 +45,20 @@ class SoundHomeViewModel : BaseViewModel() {
                 isSuccess = true,
                 isRefresh = isRefresh,
                 isEmpty = it.isEmpty(),
-                isEnd = !it.hasMore(),
+                isLastPage = !it.hasMore(),
                 isFirstEmpty = isRefresh && it.isEmpty(),
                 listData = it.data
             )
-        }, failedBlock = {
+        }, error = {
             soundsResult.value =
-                ListDataUiState(false, errorMsg = it.errorMsg)
+                ListDataUiState(false, errMessage = it.errorMsg)
         })
     }
 
     fun getHotCategory() {
         request({ baseRequest.getSoundSecondCategory("") }, {
             hotCategoryResult.value = DataUiState(data = it)
-        }, failedBlock = {
+        }, error = {
             hotCategoryResult.value = DataUiState(false, it.errorMsg)
         })
     }

@@ -1,11 +1,11 @@
 package com.beldelia.funnytext.ui.sound
 
-import refreshapi.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import androidx.activity.result.contract.ActivityResultContracts
-import refreshlistener.RefreshLoadListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.ext.loadListData
 import com.norbevex.basal.model.SoundBean
@@ -140,7 +140,7 @@ class SoundListActivity : BaseActivity<SoundListViewModel, SoundListActivityBind
                 }
             })
             soundList.setAdapter(secondCategoryAdapter)
-            secondCategoryAdapter.refreshList(categoryList)
+            secondCategoryAdapter.refreshList(this@SoundListActivity.categoryList)
             if (mSecondIndex != -1) {
                 soundList.smoothScrollToPosition(mSecondIndex)
             }
@@ -192,7 +192,7 @@ class SoundListActivity : BaseActivity<SoundListViewModel, SoundListActivityBind
                 }
             })
             rvMusic.setAdapter(musicAdapter)
-            srlMusic.I(object : RefreshLoadListener {
+            srlMusic.setOnRefreshLoadMoreListener(object : RefreshLoadListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     loadData(true)
                 }

@@ -26,7 +26,7 @@ class SoundListViewModel : BaseViewModel() {
                 categoryResult.value = DataUiState(data = it)
             },
             {
-                categoryResult.value = DataUiState(false, msg = it.errorMsg)
+                categoryResult.value = DataUiState(false, errMessage = it.errorMsg)
             })
         
     }

@@ -19,7 +19,7 @@ class SoundSearchViewModel : BaseViewModel() {
         }, {
             hotResult.value = DataUiState(data = it)
         }, {
-            hotResult.value = DataUiState(isSuccess = false, errorMsg = it.errorMsg)
+            hotResult.value = DataUiState(isSuccess = false, errMessage = it.errorMsg)
         })
     }
 

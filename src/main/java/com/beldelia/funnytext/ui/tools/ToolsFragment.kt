@@ -42,7 +42,7 @@ class ToolsFragment : BaseFragment<ToolsViewModel, FragmentToolsBinding>() {
                         // Both calls run on every child click before routing, even when no branch
                         // below matches the ids.
                         oldSendTd("Tool_page_icon_click")
-                        mmkv.t("dialogEvent", 3)
+                        mmkv.encode("dialogEvent", 3)
                         // Branches key on ToolsBean.id (3, 4, 5 or 6) and then ToolsChildBean.cId,
                         // so ids changed in ToolsViewModel must be changed here too. An unmatched
                         // pair only sends events.

@@ -20,7 +20,7 @@ import com.beldelia.funnytext.ui.login.LoginActivity
 import com.beldelia.funnytext.utils.intentValues
 import com.beldelia.funnytext.utils.loadvideo.VideoDownloader
 import com.beldelia.funnytext.utils.oldSendTd
-import downloader.FileDownloadListener
+import download.FileDownloadListener
 
 class AnimeActivity :
     BaseActivity<AnimeViewModel, ActivityAnimeBinding>() {
@@ -193,7 +193,7 @@ class AnimeActivity :
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.d, 7, mViewModel)
+        return DataBindingConfig(R.layout.activity_anime, 7, mViewModel)
             .addBindingParam(14, ClickProxy())
     }
 

@@ -27,7 +27,7 @@ class AnimeInfoActivity : com.beldelia.funnytext.base.BaseActivity<AnimeInfoView
 
     override fun getDataBindingConfig(): DataBindingConfig {
 
-        return DataBindingConfig(R.layout.e, 3, mViewModel)
+        return DataBindingConfig(R.layout.activity_anime_info, 3, mViewModel)
             .addBindingParam(13, mMusicAdapter)
             .addBindingParam(45, mDubberAdapter)
     }
@@ -173,7 +173,7 @@ class AnimeInfoActivity : com.beldelia.funnytext.base.BaseActivity<AnimeInfoView
             )
             false
         }
-        mBinding.n.text = intent.getStringExtra("txt") ?: ""
+        mBinding.n.setText(intent.getStringExtra("txt") ?: "")
         // The "videos" extra must be a JSON list of AnimeVideoMaterialBean. Its ids are sent back
         // on submit.
         adapter.submitList(GsonUtil.jsonToList(intent.getStringExtra("videos"), AnimeVideoMaterialBean::class.java))

@@ -142,7 +142,7 @@ class AnimeTaskActivity : BaseActivity<AnimeTaskViewModel, ActivityAnimeTaskBind
         fun backPage() {
             // A missing key falls back to "home". An unknown value starts no screen, but the
             // activity still finishes below.
-            val pageType = mmkv.k("pageType", "home") ?: ""
+            val pageType = mmkv.decodeString("pageType", "home") ?: ""
             when (pageType) {
                 "home" -> {
                     if (!isLogin()) {

@@ -47,7 +47,7 @@ class AnimeTaskViewModel : BaseViewModel() {
         }, {
             loading.set(false)
             loadErrorValue("${it.errCode},${it.errorMsg}")
-        }, delay = delay)
+        }, delayTime = delay)
     }
 
     fun submitTaskLog() {

@@ -1,7 +1,7 @@
 package com.beldelia.funnytext.ui.tweet
 
-import share.ShareRequest
-import sharefactory.TikTokShare
+import com.bytedance.sdk.open.aweme.share.Share.Request as ShareRequest
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory as TikTokShare
 import download.FileDownloadListener
 import android.Manifest
 import android.os.Environment
@@ -153,7 +153,7 @@ class AnimeVideoActivity : BaseActivity<AnimeVideoViewModel, ActivityAnimeVideoB
             oldSendTd("Home_Novel_Tweets_VIDEO_BUTTON")
             // A missing key falls back to "home". An unknown value opens no screen, but the
             // activity still finishes.
-            when (mmkv.k("pageType", "home") ?: "") {
+            when (mmkv.decodeString("pageType", "home") ?: "") {
                 "home" -> {
                     jumpActivity<MainActivity>()
                 }
@@ -173,7 +173,7 @@ class AnimeVideoActivity : BaseActivity<AnimeVideoViewModel, ActivityAnimeVideoB
             oldSendTd("Home_Novel_Tweets_Export_Video_Button")
             // Non-VIP users see the VIP dialog and stop here, before any permission request or
             // download.
-            if (!isVip) {
+            if (!isVip()) {
                 VipDialog(this@AnimeVideoActivity, -1) {
                 }.show(supportFragmentManager)
                 return
@@ -263,7 +263,7 @@ class AnimeVideoActivity : BaseActivity<AnimeVideoViewModel, ActivityAnimeVideoB
                     }
                 }
                 mViewModel.submitTaskLog()
-                TikTokShare.getApi(this@AnimeVideoActivity).apply {
+                TikTokShare.create(this@AnimeVideoActivity).apply {
 
                     val request = ShareRequest().apply {
                         val videoObject = VideoObject().apply {
@@ -274,7 +274,7 @@ class AnimeVideoActivity : BaseActivity<AnimeVideoViewModel, ActivityAnimeVideoB
                         }
                         // openInApp is set only when the app is installed and otherwise keeps its
                         // default.
-                        if (isInstalled()) {
+                        if (isAppInstalled()) {
                             openInApp = true
                         }
                     }

@@ -51,7 +51,7 @@ class NovelActivity : BaseActivity<NovelViewModel, ActivityNovelBinding>() {
         if (filterBoolean == null || filterBoolean){
             oldSendTd("Home_Novel_Push_Details_Page_Display")
         }
-        mmkv.t("dialogEvent", 1)
+        mmkv.encode("dialogEvent", 1)
         firstVip = isVip()
         sendTalkingDataEvent("小说推文_详情页面展示")
     }
@@ -183,9 +183,9 @@ class NovelActivity : BaseActivity<NovelViewModel, ActivityNovelBinding>() {
                         bean.fragment!!.id
                     ),
                     "event" to "novel",
-                    "platform" to  (if (bean.isDY() == 1 && bean.isKS() == 1 )
+                    "platform" to  (if (bean.isDY == 1 && bean.isKS == 1 )
                         2
-                    else if (bean.isKS() == 1){
+                    else if (bean.isKS == 1){
                         1
                     }else{
                         0

@@ -29,7 +29,7 @@ class NovelViewModel : BaseViewModel() {
             // Only a true selection is replaced by the server's platform flag, so once it is false
             // it stays false on later reloads.
             if (selDyCode.notN) {
-                selDyCode.set(it.isDY() == 1)
+                selDyCode.set(it.isDY == 1)
             }
         }, {
         })

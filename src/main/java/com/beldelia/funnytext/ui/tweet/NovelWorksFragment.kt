@@ -16,8 +16,8 @@ import com.beldelia.funnytext.ui.vip.VipVideoActivity
 import com.beldelia.funnytext.utils.intentValues
 import com.beldelia.funnytext.utils.needShowVipDialog
 import com.beldelia.funnytext.utils.showVipGuideDialog
-import a5.f_2
-import c5.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class NovelWorksFragment : BaseFragment<NovelWorksViewModel, FragmentNovelWorksBinding>() {
 
@@ -59,14 +59,14 @@ class NovelWorksFragment : BaseFragment<NovelWorksViewModel, FragmentNovelWorksB
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.fragment_novel_works, 78, mViewModel)
-            .addBindingParam(87, object : g_2 {
+            .addBindingParam(87, object : OnRefreshLoadMoreListener {
                 // Refresh passes true, the same argument used for the first load and for
                 // refreshList; load-more passes false.
-                override fun onRefresh(refreshLayout: f_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     mViewModel.getEnrollList(true)
                 }
 
-                override fun onLoadMore(refreshLayout: f_2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     mViewModel.getEnrollList(false)
                 }
             })

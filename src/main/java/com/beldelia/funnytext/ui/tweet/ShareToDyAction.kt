@@ -1,8 +1,8 @@
 package com.beldelia.funnytext.ui.tweet
 
-import sharemodel.ShareRequest
-import sharefactory.ShareEntry
-import shareapi.ShareHandler
+import com.bytedance.sdk.open.aweme.share.Share.Request as ShareRequest
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory as ShareEntry
+import com.bytedance.sdk.open.douyin.api.DouYinOpenApi as ShareHandler
 import com.bytedance.sdk.open.aweme.base.MediaContent
 import com.bytedance.sdk.open.aweme.base.ShareParam
 import com.bytedance.sdk.open.aweme.base.TitleObject

@@ -86,7 +86,7 @@ class VdUploadPicActivity : BaseActivity<VdUploadPicViewModel, ActivityVdUploadP
                 "title" to (intent.getStringExtra("title") ?: ""),
                 "configBean" to bean.copy(
                     bean.id,
-                    bean.taskType,
+                    bean.video,
                     mBinding.viewPager.currentItem + 1,
                     images[0],
                     images[1]

@@ -1,10 +1,10 @@
 package com.beldelia.funnytext.ui.vd
 
-import selector.MediaSelector
-import mimetype.MimeTypes
-import fileutil.UriPathHelper
+import com.luck.picture.lib.basic.PictureSelector as MediaSelector
+import com.luck.picture.lib.config.SelectMimeType as MimeTypes
+import helper.UriPathHelper
 import engine.ImageEngine
-import listener.ResultListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -102,7 +102,7 @@ class VdUploadPicFragment : BaseFragment<BaseViewModel, FragmentVdUploadPicBindi
         }
     }
 
-    fun getImagesParam(): Pair<String,String>{
+    val imagesParam: Pair<String,String> get() {
         return Pair(firstPath, secondPath)
     }
 
@@ -112,14 +112,14 @@ class VdUploadPicFragment : BaseFragment<BaseViewModel, FragmentVdUploadPicBindi
                 .openGallery(MimeTypes.ofImage())
                 .setMaxSelectNum(1)
                 .setSelectionMode(1)
-                .setDisplayCamera(false)
+                .isDisplayCamera(false)
                 .setImageEngine(ImageEngine.create())
                 .forResult(object :
-                    ResultListener {
+                    OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         if(result[0] != null){
                             // Android 10 及以上返回的是 content uri，需要转换为文件路径
-                            var path = if(Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) result[0].u() ?: "" else UriPathHelper.getPath(mActivity,Uri.parse(result[0].u() ?: ""))
+                            var path = if(Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) result[0].path ?: "" else UriPathHelper.getPath(mActivity,Uri.parse(result[0].path ?: ""))
                             if(index == 0){
                                 showHidePic(0)
                                 firstPath = path

@@ -1,11 +1,11 @@
 package com.beldelia.funnytext.ui.vd
 
-import api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.content.Intent
 import android.text.SpannableString
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import listener.RefreshLoadListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.VdTaskBean
 import com.norbevex.basal.reform.showToast

@@ -16,7 +16,7 @@ import com.beldelia.funnytext.databinding.ActivityWdCategoryDetailsBinding
 import com.beldelia.funnytext.ui.login.LoginActivity
 import com.beldelia.funnytext.utils.intentValues
 import com.beldelia.funnytext.utils.sendTalkingDataEvent
-import videocallback.VideoCallBackAdapter
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoCallBackAdapter
 
 /**
  * Shows the examples of one category. The first four go to a selectable strip that drives the

@@ -20,7 +20,7 @@ class WdExampleActivity : BaseActivity<WdExampleViewModel, ActivityWdExampleBind
     private var picA: String = ""
     private var picB: String = ""
     private lateinit var bean: WdIntentBean
-    override fun getDataBindingConfig() = DataBindingConfig(R.layout.g0)
+    override fun getDataBindingConfig() = DataBindingConfig(R.layout.activity_wd_example)
 
     override fun initView() {
         sendTalkingDataEvent("AI特效_详情页面_展示")

@@ -30,7 +30,7 @@ import com.beldelia.funnytext.utils.showCommonDialog
  */
 class AiVideoActivity : BaseActivity<AiVideoViewModel, ActivityAiVideoBinding>() {
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.b, 2, mViewModel)
+        return DataBindingConfig(R.layout.activity_ai_video, 2, mViewModel)
             .addBindingParam(14, ClickProxy())
             .addBindingParam(13, musicAdapter)
             .addBindingParam(100, stylesAdapter)
@@ -242,14 +242,14 @@ class AiVideoActivity : BaseActivity<AiVideoViewModel, ActivityAiVideoBinding>()
         // Shown once, only on the "oppo" channel. The flag is saved right after showing, whichever
         // button is pressed.
         if (getChannel() == "oppo") {
-            if (!mmkv.c("aiVideoTips", false)) {
+            if (!mmkv.decodeBool("aiVideoTips", false)) {
                 showCommonDialog(
                     this,
                     SpannableString("禁止利用功能从事违法活动"),
                     "我已知悉", "不再提醒"
                 ) {
                 }
-                mmkv.y("aiVideoTips", true)
+                mmkv.encode("aiVideoTips", true)
             }
         }
         // The event name depends on whether a novelSubmitBean arrived in the intent, as in the

@@ -1,8 +1,8 @@
 package com.beldelia.funnytext.ui.video
 
-import refreshlayout.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.os.Bundle
-import refreshlistener.RefreshLoadListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.DrawTaskDetailsBean
 import com.norbevex.basal.model.MusicBean
@@ -38,7 +38,7 @@ class PicToVideoFragment :
      */
     private val picAdapter: PicChooseAdapter by lazy {
         PicChooseAdapter(
-            context = mActivity!!
+            ctx = mActivity!!
         ).apply {
             setOnItemClickListener { _, bean, position ->
                 val data = currentList.toMutableList().apply {
@@ -72,7 +72,7 @@ class PicToVideoFragment :
     private var selIndex = 0
     private val musicAdapter: MusicChooseAdapter by lazy {
         MusicChooseAdapter(
-            context = mActivity!!
+            ctx = mActivity!!
         ).apply {
             setOnItemClickListener { _, bean, position ->
                 val data = currentList.toMutableList()

@@ -44,7 +44,7 @@ class VideoResultViewModel : BaseViewModel() {
                 // the first comma.
                 loadErrorValue("${it.errCode},${it.errorMsg}")
 
-            }, delayTimes = delayTimes)
+            }, delayTime = delayTimes)
         } else {
             request({ baseRequest.getTxtToVideoTaskInfo(taskNo.notN) }, {
                 when (it.status) {
@@ -67,7 +67,7 @@ class VideoResultViewModel : BaseViewModel() {
             }, {
                 loadErrorValue("${it.errCode},${it.errorMsg}")
 
-            }, delayTimes = delayTimes)
+            }, delayTime = delayTimes)
         }
     }
 }

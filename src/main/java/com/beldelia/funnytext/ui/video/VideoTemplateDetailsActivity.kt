@@ -126,7 +126,7 @@ class VideoTemplateDetailsActivity :
                         showToast(it.errMessage.substringAfter(","))
                     } else {
                         showToast(it.errMessage.substringAfter(","))
-                        VipDialog(this@VideoTemplateDetailsActivity, tabTag = -1) { }.show(supportFragmentManager)
+                        VipDialog(this@VideoTemplateDetailsActivity, itemPosition = -1) { }.show(supportFragmentManager)
                     }
 
                 } else {
@@ -200,7 +200,7 @@ class VideoTemplateDetailsActivity :
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.b0, 118, mViewModel)
+        return DataBindingConfig(R.layout.activity_video_template_details, 118, mViewModel)
             .addBindingParam(14, ClickProxy())
     }
 
@@ -227,7 +227,7 @@ class VideoTemplateDetailsActivity :
                 return
             }
             val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-            copyContent(clipboard, contentStr)
+            clipboard.copyContent(contentStr)
             showToast("文案已复制到剪贴板")
         }
 

@@ -40,7 +40,7 @@ class VideoTemplateDetailsViewModel : BaseViewModel() {
             loadErrorValue("文案生成异常，请退出重试")
             return
         }
-        request({ getBaseRequest().getMusicTaskDetails(videoTxtSubmit.value!!.taskNo) }, {
+        request({ baseRequest.getMusicTaskDetails(videoTxtSubmit.value!!.taskNo) }, {
             // Keep polling until the audio is ready
             if (it.audioStatus == 0 || it.audioStatus == 1 || it.audio == null)
                 // Each poll re-enters with 2000 as the request's times, and stops only when a
@@ -52,7 +52,7 @@ class VideoTemplateDetailsViewModel : BaseViewModel() {
             // value instead of waiting.
             musicResult.value = MusicTaskBean("", "", "", -1, -1, "", "")
             loadErrorValue("${it.errCode},${it.errorMsg}")
-        }, times = times)
+        }, delayTime = times)
     }
 
     fun getTxtVideoTaskFlow(delayTimes: Long, index: Int) {
@@ -61,7 +61,7 @@ class VideoTemplateDetailsViewModel : BaseViewModel() {
             return
         }
         request({
-            getBaseRequest().getTxtVideoTaskFlow(
+            baseRequest.getTxtVideoTaskFlow(
                 videoTxtSubmit.value!!.taskNo,
                 index
             )
@@ -70,7 +70,7 @@ class VideoTemplateDetailsViewModel : BaseViewModel() {
             // it again.
             if (hideRec.notN != true) hideRec.set(true)
             taskResultResult.value = it
-        }, { loadErrorValue("${it.errCode},${it.errorMsg}") }, times = delayTimes)
+        }, { loadErrorValue("${it.errCode},${it.errorMsg}") }, delayTime = delayTimes)
     }
 
     fun submitMusicCreationTask(isDemo: Boolean, times: Long = 0) {
@@ -78,9 +78,9 @@ class VideoTemplateDetailsViewModel : BaseViewModel() {
             loadErrorValue("文案生成异常，请退出重试")
             return
         }
-        request({ getBaseRequest().submitMusicCreationTask(videoTxtSubmit.value!!.taskNo) }, {
+        request({ baseRequest.submitMusicCreationTask(videoTxtSubmit.value!!.taskNo) }, {
             getMusicTaskDetails(2000)
-        }, { loadErrorValue("${it.errCode},${it.errorMsg}") }, times = times)
+        }, { loadErrorValue("${it.errCode},${it.errorMsg}") }, delayTime = times)
     }
 
     fun submitVideoCreationTask(content: String, delayTimes: Long = 1000) {
@@ -89,7 +89,7 @@ class VideoTemplateDetailsViewModel : BaseViewModel() {
             return
         }
         request({
-            getBaseRequest().submitVideoCreationTask(
+            baseRequest.submitVideoCreationTask(
                 templateBean.notN.id,
                 content
             )

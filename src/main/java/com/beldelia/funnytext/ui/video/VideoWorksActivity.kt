@@ -43,7 +43,7 @@ class VideoWorksActivity : BaseActivity<VideoWorksViewModel, ActivityVideoWorksB
         // start an extra reload.
         mBinding.radioSecond.isChecked = worksAdapter.isTxtToVideo
         mBinding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
-            if (checkedId == R.id.radio_first) {
+            if (checkedId == R.id.radioFirst) {
                 mViewModel.type.set("picToVideo")
                 worksAdapter.isTxtToVideo = false
             } else {
@@ -53,7 +53,7 @@ class VideoWorksActivity : BaseActivity<VideoWorksViewModel, ActivityVideoWorksB
             // Switching tabs always reloads from the first page for the newly chosen type.
             mViewModel.getVideoTaskList(true)
         }
-        mViewModel.getLoadState().observe(this) {
+        mViewModel.loadState.observe(this) {
             try {
                 // For a VIP-type error, non-VIP users get the dialog. VIP users see only the text
                 // after the first comma, which drops the code prefix: "500,busy" becomes "busy".

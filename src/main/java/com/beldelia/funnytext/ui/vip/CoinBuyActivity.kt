@@ -86,11 +86,11 @@ class CoinBuyActivity : BaseActivity<CoinBuyViewModel, ActivityCoinBuyBinding>()
                 isPay = false
                 mViewModel.selGoods.get()
                 mViewModel.submitPayTask(wxPayTradeNo)
-                val userBean = mmkv.h("userInfoBean", UserBean::class.java)
+                val userBean = mmkv.decodeParcelable("userInfoBean", UserBean::class.java)
                 userBean?.vipGrade = 1
-                mmkv.v("userInfoBean", userBean)
+                mmkv.encode("userInfoBean", userBean)
                 appViewModel.notifyUserInfo.postValue(true)
-                mmkv.u("vipDialogTime", System.currentTimeMillis() / 1000 + 259200) //三天后的时间戳
+                mmkv.encode("vipDialogTime", System.currentTimeMillis() / 1000 + 259200) //三天后的时间戳
 
                 showLoading("数据更新")
                 mViewModel.getChanUserCoin()
@@ -175,7 +175,7 @@ class CoinBuyActivity : BaseActivity<CoinBuyViewModel, ActivityCoinBuyBinding>()
 
     override fun initView() {
         //用户信息
-        val mUserInfo = mmkv.h("userInfoBean", UserBean::class.java)
+        val mUserInfo = mmkv.decodeParcelable("userInfoBean", UserBean::class.java)
         mUserInfo?.let {
             mViewModel.userInfo.set(it)
         }

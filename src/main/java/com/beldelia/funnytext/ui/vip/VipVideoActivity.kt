@@ -48,8 +48,8 @@ import com.beldelia.funnytext.utils.showVipAnimeDialog
 import com.beldelia.funnytext.utils.showVipGuideDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import seed.NonceSeedProvider
-import payresult.PayResultParser
+import tracker.NonceSeedProvider
+import pay.PayResultParser
 
 class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding>() {
     val appViewModel: AppViewModel by lazy { ViewModelScope().getApplicationScopeViewModel(AppViewModel::class.java) }
@@ -533,16 +533,16 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
             if (isHuaweiBrand() && channel == "huawei") {
                 if ((mViewModel.selGoods.get() as? GoodsDataState)?.isHwPay == true) {
                     showVipAgreeDialog(this@VipVideoActivity, RichTextBuilder().appendText("我已阅读并同意")
-                        .appendText("《开通续订协议》", color = "#FF5EC6FD", onClick = {
+                        .appendText("《开通续订协议》", clickableColor = "#FF5EC6FD", clickable = {
                             toPrivacy(3)
                         })
-                        .appendText("《用户协议》", color = "#FF5EC6FD", onClick = {
+                        .appendText("《用户协议》", clickableColor = "#FF5EC6FD", clickable = {
                             toPrivacy(0)
                         })
-                        .appendText("《隐私政策》", color = "#FF5EC6FD", onClick = {
+                        .appendText("《隐私政策》", clickableColor = "#FF5EC6FD", clickable = {
                             toPrivacy(1)
                         })
-                        .appendText("《会员服务协议》", color = "#FF5EC6FD", onClick = {
+                        .appendText("《会员服务协议》", clickableColor = "#FF5EC6FD", clickable = {
                             toPrivacy(2)
                         }).build()) {
                         if (it) {

@@ -119,7 +119,7 @@ class VipVideoViewModel : BaseViewModel() {
         ua: String
     ) {
         // On a market channel nothing is requested, so userResult keeps its previous value.
-        if (isMarketChannel) {
+        if (isMarketChannel()) {
             //市场渠道 不走设备登录
             return
         }

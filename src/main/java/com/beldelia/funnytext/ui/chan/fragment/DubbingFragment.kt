@@ -10,8 +10,8 @@ import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.DubbingAdapter
 import com.beldelia.funnytext.base.BaseFragment
 import com.beldelia.funnytext.databinding.FragmentDubbingLayoutBinding
-import listener.RefreshLoadListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 private const val TAG = "DubbingFragment"
 

@@ -43,6 +43,8 @@ import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+private const val TAG = "RecordAudioFragment"
+
 class RecordAudioFragment : BaseFragment<RecordAudioViewModel,FragmentRecordAudioBinding>(){
 
     private var chanTaskDetails:ChanTaskDetailsBean? = null
@@ -192,7 +194,7 @@ class RecordAudioFragment : BaseFragment<RecordAudioViewModel,FragmentRecordAudi
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.V0,9,mViewModel)
+        return DataBindingConfig(R.layout.fragment_record_audio,9,mViewModel)
             .addBindingParam(14,ClickProxy())
     }
 

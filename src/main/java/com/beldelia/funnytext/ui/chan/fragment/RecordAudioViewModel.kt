@@ -63,7 +63,7 @@ class RecordAudioViewModel: BaseViewModel() {
             val userId = MMKVUtils.decodeString("userId")
             val ossPath = "chatgpt/user/$dateStr/$userId/$audioName"
             val audioPath = "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).absolutePath}/$audioName"
-            FileOssUpload.Companion.instance.upLoad("ipmdata",
+            FileOssUpload.getInstance().upLoad("ipmdata",
                 ossPath,
                 audioPath,
                 { path ->

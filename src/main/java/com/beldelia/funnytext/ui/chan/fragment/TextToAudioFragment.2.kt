@@ -43,6 +43,8 @@ import com.beldelia.funnytext.ui.mine.WebActivity
 import com.beldelia.funnytext.utils.intentValues
 import com.beldelia.funnytext.utils.showVideoTitleDialog
 
+private const val TAG = "TextToAudioFragment"
+
 class TextToAudioFragment :
     BaseFragment<TextToAudioViewModel, FragmentTextToAudioBinding>() {
     private var chanTaskDetails: ChanTaskDetailsBean? = null

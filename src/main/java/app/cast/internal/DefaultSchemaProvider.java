@@ -1,0 +1,5 @@
+package app.cast.internal;
+
+public final class DefaultSchemaProvider implements SchemaProvider {
+    public static final SchemaProvider INSTANCE = new DefaultSchemaProvider();
+}

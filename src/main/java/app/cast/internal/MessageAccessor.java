@@ -1,0 +1,5 @@
+package app.cast.internal;
+
+/** Marks a cast message or its builder. */
+public interface MessageAccessor {
+}

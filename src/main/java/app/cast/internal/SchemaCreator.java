@@ -1,0 +1,6 @@
+package app.cast.internal;
+
+/** Makes the schema of a message class. */
+public interface SchemaCreator {
+    Schema createSchema(Class cls);
+}

@@ -1,0 +1,103 @@
+package com.beldelia.funnytext.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.beldelia.funnytext.R;
+
+/**
+ * Binding of layout dubbing_download_recycler_view. Slot 0 is the root; slot k is the k-th view of the base class,
+ * found by its id (or, for an included layout, by the include). Clicks read the click proxy at tap time.
+ */
+public class DubbingDownloadRecyclerViewBindingImpl extends DubbingDownloadRecyclerViewBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.titleView, 1);
+        sViewsWithIds.put(R.id.actionView, 2);
+    }
+
+
+    public DubbingDownloadRecyclerViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private DubbingDownloadRecyclerViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x3L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.beldelia.funnytext.BR.menuBean == variableId) {
+            setMenuBean((com.norbevex.basal.model.CommonMenuBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setMenuBean(@Nullable com.norbevex.basal.model.CommonMenuBean MenuBean) {
+        this.mMenuBean = MenuBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.beldelia.funnytext.BR.menuBean);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so no field change needs a rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.norbevex.basal.model.CommonMenuBean bean = mMenuBean;
+            if (bean != null) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, java.util.Objects.toString(bean.getTitle(), null));
+            }
+        }
+    }
+
+    // dirty flags: one bit per variable, in declaration order; the top bit asks for a full bind
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

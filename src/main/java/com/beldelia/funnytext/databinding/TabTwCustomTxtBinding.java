@@ -1,0 +1,18 @@
+package com.beldelia.funnytext.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of layout tab_tw_custom_txt: the views the code reads, in the order the Impl passes them.
+ */
+public abstract class TabTwCustomTxtBinding extends ViewDataBinding {
+
+
+    public TabTwCustomTxtBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

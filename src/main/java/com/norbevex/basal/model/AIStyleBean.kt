@@ -1,0 +1,8 @@
+package com.norbevex.basal.model
+
+data class AIStyleBean(
+    val id: Int = 0,
+    val title: String = "",
+    val cover: String? = null,
+    var select: Boolean = false
+)

@@ -1,0 +1,5 @@
+package com.norbevex.basal.model
+
+data class ConfigDubbingTaskId(
+    val taskId: String = ""
+)

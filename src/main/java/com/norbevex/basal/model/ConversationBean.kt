@@ -1,0 +1,7 @@
+package com.norbevex.basal.model
+
+data class ConversationBean(
+    val title: String = "",
+    val conversationNo: String = "",
+    val createTime: String = ""
+)

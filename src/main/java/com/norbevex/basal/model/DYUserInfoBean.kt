@@ -1,0 +1,6 @@
+package com.norbevex.basal.model
+
+/**
+ * The bound Douyin account. No caller reads its fields.
+ */
+class DYUserInfoBean

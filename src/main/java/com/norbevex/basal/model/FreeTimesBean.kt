@@ -1,0 +1,8 @@
+package com.norbevex.basal.model
+
+/**
+ * Free uses left.
+ */
+data class FreeTimesBean(
+    val times: Int = 0
+)

@@ -1,0 +1,8 @@
+package com.norbevex.basal.model
+
+/**
+ * A hot search word.
+ */
+data class HotBean(
+    val title: String = ""
+)

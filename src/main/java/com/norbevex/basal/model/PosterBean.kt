@@ -1,0 +1,7 @@
+package com.norbevex.basal.model
+
+import java.io.Serializable
+
+data class PosterBean(
+    val url: String = ""
+) : Serializable

@@ -1,0 +1,5 @@
+package com.norbevex.basal.model
+
+data class VipDataState(
+    val goods: ArrayList<GoodsDataState> = arrayListOf()
+)

@@ -1,0 +1,16 @@
+package download
+
+/**
+ * Callback of the app's downloader (VideoDownloader): progress while the file is fetched, then the
+ * path of the saved file.
+ */
+interface FileDownloadListener {
+    /**
+     * status 0 while downloading (proGress is the percentage, currentDownProGress/totalProGress the bytes),
+     * 1 when finished; obj is the request (the url).
+     */
+    fun onFileDownStatus(status: Int, obj: Any?, proGress: Int, currentDownProGress: Long, totalProGress: Long)
+
+    /** The absolute path of the downloaded file. */
+    fun onDownLoadFilePath(downloadPath: String?)
+}
