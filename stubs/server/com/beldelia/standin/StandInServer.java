@@ -2,8 +2,8 @@
 // 127.0.0.1 that answers the app's API (`Api.BASE_URL`), the OSS STS credential URL, OSS object PUTs and
 // the media host of `utils/FileOssUpload.kt`. Answers are computed from the request and the state it
 // holds (Routes.java); AI results are plain stand-ins derived from the input (Media.java).
-// Billing answers unpaid: nothing here makes a user VIP or adds coins for a payment. The Java hooks at
-// the end (setUserPaid, addChanCoins, ...) are for tests only and have no HTTP route.
+// Billing answers unpaid: nothing here makes a user VIP or adds coins for a payment; only test code
+// (src/test/java/com/beldelia/standin/TestHooks.java) can.
 //
 // Run standalone:  java -cp gson.jar:<classes> com.beldelia.standin.StandInServer [port] [--routes]
 // It prints its URL and the JVM system properties that point the app at it.
@@ -142,31 +142,6 @@ public final class StandInServer {
     void log(String line) {
         log.add(line);
         System.out.println("[stand-in] " + line);
-    }
-
-    // ---- test-only hooks (no HTTP route reaches these) ----
-
-    /** Makes a user (by user id, phone number or token) a member: vipGrade > 0 until vipExpireEpochSeconds; rank 8 = permanent. */
-    public void setUserPaid(String who, int vipGrade, int rank, long vipExpireEpochSeconds) {
-        State.User u = state.find(who);
-        if (u == null) throw new IllegalArgumentException("no such user: " + who);
-        u.vipGrade = vipGrade;
-        u.rank = rank;
-        u.vipExpire = vipExpireEpochSeconds;
-    }
-
-    /** Adds digital-human (cj) coins to a user. */
-    public void addChanCoins(String who, int coins) {
-        State.User u = state.find(who);
-        if (u == null) throw new IllegalArgumentException("no such user: " + who);
-        u.chanCoins += coins;
-    }
-
-    /** Marks the user as bound to customer service (the anime flow checks it). */
-    public void setServiceBound(String who, boolean bound) {
-        State.User u = state.find(who);
-        if (u == null) throw new IllegalArgumentException("no such user: " + who);
-        u.serviceBound = bound;
     }
 
     /** The user ids the server holds. */

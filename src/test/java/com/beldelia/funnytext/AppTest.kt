@@ -1,0 +1,68 @@
+package com.beldelia.funnytext
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.beldelia.standin.StandInServer
+import com.beldelia.standin.TestHooks
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Base of the app's tests: Robolectric with the backend stand-in, and the waits that real network calls need. */
+@RunWith(StandInRunner::class)
+abstract class AppTest {
+    val server: StandInServer get() = TestHooks.server()
+
+    /** Runs the main looper (and its delayed posts) until [done] holds, for at most [seconds] of real time. */
+    fun idleUntil(seconds: Long = 10, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return done()
+    }
+
+    /** Runs the main looper for [millis] of both real and looper time (network answers, animations, delays). */
+    fun idle(millis: Long = 1000) {
+        idleUntil(millis / 1000 + 1) { false }
+    }
+
+    fun <A : Activity> launch(type: Class<A>, intent: Intent? = null): ActivityController<A> =
+        (if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent)).setup()
+
+    /** The next activity [from] started, or null. */
+    fun nextStarted(from: Activity): Intent? = shadowOf(from).nextStartedActivity
+
+    fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
+
+    /** Every text shown in [root] and below, in layout order. */
+    fun texts(root: View?): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotEmpty()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        root?.let { walk(it) }
+        return out
+    }
+
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** The first visible view in [root] whose text is [text]. */
+    fun viewWithText(root: View, text: String): View? {
+        if (root.visibility == View.VISIBLE && root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) viewWithText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+}
