@@ -125,7 +125,17 @@ final class Routes {
             return userBean(me);
         });
         post("v2/jg/token/verify/", r -> { throw new ApiError(400, "本机号码一键登录不可用，请使用验证码登录"); });
-        post("v1/user/login/", r -> { throw new ApiError(400, "微信登录不可用，请使用验证码登录"); });
+        post("v1/user/login/", r -> {
+            // The WeChat authorization code stands for the WeChat account: one user per code.
+            String code = r.s("code");
+            if (code.isEmpty()) throw new ApiError(400, "微信授权失败");
+            User u = st.find(x -> ("wx:" + code).equals(x.uniqueId));
+            if (u == null) {
+                u = st.newUser("wx:" + code, null);
+                s.log("new WeChat user " + u.id + " for code " + code);
+            }
+            return userBean(u);
+        });
         post("v1/user/hw/login", r -> { throw new ApiError(400, "华为帐号登录不可用"); });
         get("v1/user/dy/status", r -> m("status", 0));
         post("v1/user/dy/status", r -> { throw new ApiError(400, "抖音授权不可用"); });
@@ -139,8 +149,10 @@ final class Routes {
 
     private void config() {
         post("v1/product/info/", r -> m("audit", false, "wxPay", true, "aliPay", true));
-        post("v1/product/version/verify/", r -> m("upgrade", false, "url", "", "versionName", "", "releaseNote", "",
-                "versionCode", r.i("versionCode", 0)));
+        post("v1/product/version/verify/", r -> st.releaseCode > r.i("versionCode", 0)
+                ? m("upgrade", true, "url", st.releaseUrl, "versionName", st.releaseName, "releaseNote", st.releaseNote,
+                        "versionCode", st.releaseCode)
+                : m("upgrade", false, "url", "", "versionName", "", "releaseNote", "", "versionCode", r.i("versionCode", 0)));
         get("v1/product/feedback", r -> {
             s.log("feedback: " + r.s("content") + " / " + r.s("contacts"));
             return null;
@@ -203,8 +215,12 @@ final class Routes {
         get("v1/chatgpt/cj/user/credit/account", r -> coin(r.user().chanCoins));
         get("v1/chatgpt/cj/user/credit/list", r -> page(r.user().coinRecords, r));
         get("v1/chatgpt/aiopen/credit/list", r -> { r.user(); return page(Collections.emptyList(), r); });
-        get("v1/chatgpt/qtw/user/account", r -> { r.user(); return m("totalAmount", 0, "withdrewAmount", 0, "freezeAmount", 0, "withdrawableAmount", 0, "surplusAmount", 0); });
-        get("v1/chatgpt/qtw/user/income/list", r -> { r.user(); return page(Collections.emptyList(), r); });
+        get("v1/chatgpt/qtw/user/account", r -> {
+            int total = 0;
+            for (Map<String, Object> in : r.user().income) total += (Integer) in.get("recordAmount");
+            return m("totalAmount", total, "withdrewAmount", 0, "freezeAmount", 0, "withdrawableAmount", total, "surplusAmount", total);
+        });
+        get("v1/chatgpt/qtw/user/income/list", r -> page(r.user().income, r));
         get("v1/chatgpt/qtw/user/withdrawal/list", r -> { r.user(); return page(Collections.emptyList(), r); });
         get("v1/chatgpt/qtw/withdrawal/list", r -> c.withdrawOptions);
         post("v1/chatgpt/qtw/withdrawal/submit", r -> {
@@ -354,8 +370,14 @@ final class Routes {
             Map<String, Object> vc = byId(c.videoCreators, r.i("creatorId", -1));
             if (vc == null) throw new ApiError(404, "模板不存在");
             String content = r.s("content");
-            if (content.trim().isEmpty()) throw new ApiError(400, "请输入主题");
             Task t = st.add(new Task("videoScript", u.id, params(r)));
+            if (content.trim().isEmpty()) {
+                // The app's "use the sample" request (VideoTemplateDetailsActivity.toText): done at once, the sample script.
+                t.title = vc.get("title") + "：" + vc.get("titleDemo");
+                t.text = (String) vc.get("contentDemo");
+                t.polls = 1000;
+                return musicTask(t);
+            }
             t.title = vc.get("title") + "：" + content;
             t.text = compose(vc.get("title") + "口播脚本", content.length() > 40 ? content.substring(0, 40) : content, "口语", "中文", 240);
             return musicTask(t);
@@ -814,6 +836,12 @@ final class Routes {
                 "taskNo", t.no, "duration", 8f, "task", enroll, "expire24", false);
     }
 
+    /** A novel task by its own number or by the number of its video task (AiVideoActivity hands AnimeVideoActivity the latter). */
+    private Task fiction(User u, String no) {
+        for (Task t : st.list(u, "fiction")) if (t.no.equals(no) || no.equals(t.in.get("taskNo"))) return t;
+        throw new ApiError(404, "任务不存在");
+    }
+
     private void novels() {
         get("v1/chatgpt/qtw/fiction/categoy/list", r -> c.novelCats);
         get("v1/chatgpt/qtw/fiction/task/list", r -> {
@@ -842,7 +870,7 @@ final class Routes {
             return tweetBean(t);
         });
         get("v1/chatgpt/qtw/fiction/user/task/info", r -> {
-            Task t = st.task(r.user(), r.s("taskNo"), "fiction");
+            Task t = fiction(r.user(), r.s("taskNo"));
             Task video = st.tasks.get(t.in.get("taskNo"));
             if (video != null) video.touch();
             return tweetBean(t);
@@ -863,8 +891,8 @@ final class Routes {
             return page(out, r);
         });
         Handler publish = r -> {
-            Task t = st.tasks.get(r.s("taskNo"));
             User u = r.user();
+            Task t = r.path.contains("fiction") ? fiction(u, r.s("taskNo")) : st.tasks.get(r.s("taskNo"));
             if (t == null || !t.userId.equals(u.id)) throw new ApiError(404, "任务不存在");
             t.out.put("taskStatus", "0");
             s.log("published " + t.kind + " task " + t.no);
@@ -978,7 +1006,7 @@ final class Routes {
 
     private Task chanSubmit(User u, Map<String, String> in) {
         String tts = in.getOrDefault("tts", "");
-        boolean ownAudio = "1".equals(in.get("audioType"));
+        boolean ownAudio = !in.getOrDefault("audioUrl", "").isEmpty(); // TextToAudioFragment sends audioType 1 for a chosen dubber too
         if (!ownAudio && tts.trim().isEmpty()) throw new ApiError(400, "请输入播报文案");
         if (tts.length() > 2000) throw new ApiError(400, "文案不能超过2000字");
         int cost = ownAudio ? 1 : Math.max(1, tts.length() / 10);

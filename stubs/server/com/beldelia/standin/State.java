@@ -19,6 +19,10 @@ final class State {
     static final SecureRandom RANDOM = new SecureRandom();
     private static final AtomicInteger SEQ = new AtomicInteger(1000);
 
+    /** The newest release of the app that the update check offers (versionCode 0: none published). */
+    volatile int releaseCode;
+    volatile String releaseName = "", releaseUrl = "", releaseNote = "";
+
     static final class User {
         String id;
         String token;
@@ -37,6 +41,8 @@ final class State {
         final Set<Integer> favouriteDubbers = new LinkedHashSet<>();
         final Set<Integer> paidCourses = new LinkedHashSet<>();
         final List<Map<String, Object>> coinRecords = new ArrayList<>();
+        /** Promotion income (title, recordAmount in cents, createTime); it comes from plays outside the app. */
+        final List<Map<String, Object>> income = new ArrayList<>();
 
         /** Member: vipGrade > 0 and either permanent (rank 8) or not yet expired. */
         boolean vip() { return vipGrade > 0 && (rank == 8 || vipExpire > System.currentTimeMillis() / 1000); }

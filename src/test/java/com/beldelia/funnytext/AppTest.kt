@@ -65,4 +65,22 @@ abstract class AppTest {
         if (root is ViewGroup) for (i in 0 until root.childCount) viewWithText(root.getChildAt(i), text)?.let { return it }
         return null
     }
+
+    /** Signs in as a new anonymous user through MainActivity's device-ID login (paid through TestHooks when
+     * [vipGrade] > 0, then read back by MainActivity's own user-info call); returns the user id. */
+    fun signIn(vipGrade: Int = 0): String {
+        val kv = com.tencent.mmkv.MMKV.defaultMMKV()
+        kv.encode("userId", "-1")
+        kv.encode("uniqueId", "")
+        val main = launch(com.beldelia.funnytext.ui.main.MainActivity::class.java)
+        idleUntil { kv.decodeString("userId").let { it != null && it != "-1" } }
+        val id = kv.decodeString("userId")!!
+        if (vipGrade > 0) {
+            TestHooks.setUserPaid(server, id, vipGrade, 1, System.currentTimeMillis() / 1000 + 30 * 86400)
+            main.pause().resume()
+            idleUntil { com.norbevex.basal.base.BaseVmDb.isVip(kv) }
+        }
+        main.pause().stop().destroy()
+        return id
+    }
 }

@@ -32,11 +32,30 @@ public final class TestHooks {
 
     /** Adds digital-human (cj) coins to a user. */
     public static void addChanCoins(StandInServer server, String who, int coins) {
-        user(server, who).chanCoins += coins;
+        State.User u = user(server, who);
+        u.chanCoins += coins;
+        u.coinRecords.add(0, StandInServer.m("id", u.coinRecords.size() + 1, "title", "积分到账", "credit", coins,
+                "formatCredit", "+" + coins, "createTime", State.time(System.currentTimeMillis())));
+    }
+
+    /** Publishes a release that the update check offers to older versions (versionCode 0 withdraws it). */
+    public static void publishRelease(StandInServer server, int versionCode, String versionName, String url, String note) {
+        server.state.releaseCode = versionCode;
+        server.state.releaseName = versionName;
+        server.state.releaseUrl = url;
+        server.state.releaseNote = note;
     }
 
     /** Marks the user as bound to customer service (the anime flow checks it). */
     public static void setServiceBound(StandInServer server, String who, boolean bound) {
         user(server, who).serviceBound = bound;
+    }
+    /** Adds promotion income (cents) to a user: it comes from plays outside the app, which only tests stand for. */
+    public static void addIncome(StandInServer server, String who, String title, int cents) {
+        java.util.Map<String, Object> in = new java.util.LinkedHashMap<>();
+        in.put("title", title);
+        in.put("recordAmount", cents);
+        in.put("createTime", State.time(System.currentTimeMillis()));
+        user(server, who).income.add(0, in);
     }
 }

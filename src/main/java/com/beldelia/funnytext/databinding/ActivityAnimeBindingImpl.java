@@ -41,7 +41,7 @@ public class ActivityAnimeBindingImpl extends ActivityAnimeBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityAnimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -146,7 +146,13 @@ public class ActivityAnimeBindingImpl extends ActivityAnimeBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Nothing is observed, so no field change needs a rebind.
+        // Slot 0 is animeVM.details: a new value rebinds the generate button's text.
+        if (localFieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -156,6 +162,18 @@ public class ActivityAnimeBindingImpl extends ActivityAnimeBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.beldelia.funnytext.ui.tweet.AnimeViewModel animeVM = mAnimeVM;
+        if ((dirtyFlags & 0x5L) != 0) {
+            // The generate button (j, clicked through mboundView7) shows animeVM.details.animeBtnText, which
+            // toGenerate(view) and toRandomSelect() read back.
+            com.norbevex.basal.reform.State<com.norbevex.basal.model.EnrollListBean> details = animeVM != null ? animeVM.getDetails() : null;
+            updateRegistration(0, details);
+            com.norbevex.basal.model.EnrollListBean bean = details != null ? details.get() : null;
+            if (bean != null) {
+                this.j.setText(bean.getAnimeBtnText());
+                this.mboundView7.setText(bean.getAnimeBtnText());
+            }
         }
     }
 

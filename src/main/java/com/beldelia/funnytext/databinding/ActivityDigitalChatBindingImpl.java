@@ -39,7 +39,7 @@ public class ActivityDigitalChatBindingImpl extends ActivityDigitalChatBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityDigitalChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
@@ -84,7 +84,7 @@ public class ActivityDigitalChatBindingImpl extends ActivityDigitalChatBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0xfL;
+            mDirtyFlags = 0x1fL;
         }
         requestRebind();
     }
@@ -146,8 +146,12 @@ public class ActivityDigitalChatBindingImpl extends ActivityDigitalChatBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Nothing is observed, so no field change needs a rebind.
-        return false;
+        // Field 0 is viewModel.chatList, the bubbles (flag 0x10).
+        if (localFieldId != 0 || fieldId != 0) return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        return true;
     }
 
     @Override
@@ -160,6 +164,11 @@ public class ActivityDigitalChatBindingImpl extends ActivityDigitalChatBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             com.beldelia.funnytext.adapter.AiChatAdapter adapterValue = adapter;
             com.norbevex.basal.bind.RecyclerViewbindingAdapter.setAdapter(this.chatList, adapterValue, (boolean)false, (boolean)false);
+        }
+        if ((dirtyFlags & 0x1eL) != 0) {
+            androidx.databinding.ObservableField list = viewModel == null ? null : viewModel.getChatList();
+            updateRegistration(0, list);
+            com.norbevex.basal.bind.RecyclerViewbindingAdapter.submitList(this.chatList, list == null ? null : (java.util.List) list.get());
         }
     }
 

@@ -197,6 +197,23 @@ public class ActivityDubberConfigBindingImpl extends ActivityDubberConfigBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // android:text="@={states.editTextString}": the text shown follows the view model, typed text goes back to it
+        if ((dirtyFlags & 0x1L) != 0 && mDubberConfigStates != null && getLifecycleOwner() != null) {
+            final androidx.lifecycle.MutableLiveData<String> text = mDubberConfigStates.getEditTextString();
+            text.observe(getLifecycleOwner(), value -> {
+                if (value != null && !value.equals(e.getText().toString())) e.setText(value);
+            });
+            e.addTextChangedListener(new android.text.TextWatcher() {
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+                public void onTextChanged(CharSequence s, int start, int before, int count) { }
+                public void afterTextChanged(android.text.Editable s) {
+                    if (!s.toString().equals(text.getValue())) text.setValue(s.toString());
+                }
+            });
+        }
+        if ((dirtyFlags & 0x8L) != 0 && mEditLitenerChange instanceof android.text.TextWatcher) {
+            e.addTextChangedListener((android.text.TextWatcher) mEditLitenerChange);
+        }
     }
 
     // dirty flags: one bit per variable, in declaration order; the top bit asks for a full bind

@@ -36,12 +36,16 @@ public class ActivityImageToTextBindingImpl extends ActivityImageToTextBinding {
     public final android.widget.TextView mboundView9;
     @NonNull
     public final android.widget.TextView mboundView10;
+    @NonNull
+    public final android.widget.TextView mboundView11;
+    @NonNull
+    public final android.widget.TextView mboundView12;
 
     public ActivityImageToTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityImageToTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 4
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -58,6 +62,10 @@ public class ActivityImageToTextBindingImpl extends ActivityImageToTextBinding {
         this.mboundView9.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
         this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
         this.mboundView7.setOnClickListener(v -> {
             com.beldelia.funnytext.ui.analysis.ImageToTextActivity.ClickProxy proxy = mClickProxy;
             if (proxy != null) {
@@ -138,7 +146,13 @@ public class ActivityImageToTextBindingImpl extends ActivityImageToTextBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Nothing is observed, so no field change needs a rebind.
+        // Local fields 0..3 are the observed States of the request; a change rebinds them.
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -148,6 +162,17 @@ public class ActivityImageToTextBindingImpl extends ActivityImageToTextBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            com.beldelia.funnytext.ui.analysis.ImageToTextRequest request = mRequest;
+            com.norbevex.basal.reform.State[] states = request == null ? new com.norbevex.basal.reform.State[4] : new com.norbevex.basal.reform.State[] {
+                request.getTitle(), request.getTitleContent(), request.getImageContentAll(), request.getImageContentAllNumber() };
+            android.widget.TextView[] views = { this.titleText, this.subtitleText, this.mboundView11, this.mboundView12 };
+            for (int i = 0; i < 4; i++) {
+                updateRegistration(i, states[i]);
+                Object value = states[i] != null ? states[i].get() : null;
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(views[i], value == null ? null : value.toString());
+            }
         }
     }
 

@@ -100,7 +100,21 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
                 proxy.JgLogin();
             }
         });
+        // the two-way half of android:text="@={vm.phoneEditText}" / "@={vm.codeEditText}", added before the
+        // screen's own watchers, so these read the typed text from the view model
+        this.phoneInput.addTextChangedListener(inverseText(true));
+        this.passwordInput.addTextChangedListener(inverseText(false));
         invalidateAll();
+    }
+    private android.text.TextWatcher inverseText(boolean phone) {
+        return new android.text.TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
+                com.beldelia.funnytext.ui.login.LoginViewModel vm = mViewModel;
+                if (vm != null) (phone ? vm.getPhoneEditText() : vm.getCodeEditText()).setValue(s.toString());
+            }
+            @Override public void afterTextChanged(android.text.Editable s) { }
+        };
     }
 
     @Override

@@ -35,10 +35,10 @@ public class ActivityVideotoTextBindingImpl extends ActivityVideotoTextBinding {
 
 
     public ActivityVideotoTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityVideotoTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -49,6 +49,24 @@ public class ActivityVideotoTextBindingImpl extends ActivityVideotoTextBinding {
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.titleBinding);
         setRootTag(root);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView9.setOnClickListener(v -> {
+            com.beldelia.funnytext.ui.analysis.VideotoTextActivity.ClickEvent event = clickEvent;
+            if (event != null) {
+                event.select_movie();
+            }
+        });
+        this.mboundView10.setOnClickListener(v -> {
+            com.beldelia.funnytext.ui.analysis.VideotoTextActivity.ClickEvent event = clickEvent;
+            if (event != null) {
+                event.copyContent();
+            }
+        });
         invalidateAll();
     }
 
@@ -115,7 +133,13 @@ public class ActivityVideotoTextBindingImpl extends ActivityVideotoTextBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Nothing is observed, so no field change needs a rebind.
+        // Local field 0 is the view model's videoToTextContent; a change rebinds it.
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -126,8 +150,20 @@ public class ActivityVideotoTextBindingImpl extends ActivityVideotoTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1L) != 0) {
+            com.norbevex.basal.reform.State<String> content = viewModel != null ? viewModel.getVideoToTextContent() : null;
+            updateRegistration(0, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, content != null ? content.get() : null);
+        }
         executeBindingsOn(titleBinding);
     }
+
+    @NonNull
+    public final android.widget.TextView mboundView8;
+    @NonNull
+    public final android.widget.TextView mboundView9;
+    @NonNull
+    public final android.widget.TextView mboundView10;
 
     // dirty flags: one bit per variable, in declaration order; the top bit asks for a full bind
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -24,16 +24,28 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
 
     @NonNull
     public final android.widget.TextView mboundView1;
+    @NonNull
+    public final android.widget.TextView mboundView2;
+    @NonNull
+    public final android.webkit.WebView mboundView3;
+    // the url last handed to the web view, so a change of the title alone does not reload the page
+    @Nullable
+    private String mLoadedUrl;
 
     public ActivityWebBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        // two observed fields: webVM.url (0) and webVM.name (1)
+        super(bindingComponent, root, 2);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.webkit.WebView) bindings[3];
+        this.mboundView3.setTag(null);
         this.mboundView1.setOnClickListener(v -> {
             com.beldelia.funnytext.ui.mine.WebActivity.ClickProxy proxy = mBindClick;
             if (proxy != null) {
@@ -46,7 +58,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x7L;
+            mDirtyFlags = 0xfL;
         }
         requestRebind();
     }
@@ -80,7 +92,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
     public void setWebVM(@Nullable com.beldelia.funnytext.ui.mine.WebViewModel WebVM) {
         this.mWebVM = WebVM;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(122);
         super.requestRebind();
@@ -90,7 +102,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
     public void setBindClick(@Nullable com.beldelia.funnytext.ui.mine.WebActivity.ClickProxy BindClick) {
         this.mBindClick = BindClick;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(14);
         super.requestRebind();
@@ -98,8 +110,12 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Nothing is observed, so no field change needs a rebind.
-        return false;
+        // webVM.url and webVM.name are observed: a new value rebinds the title and the page.
+        if (localFieldId != 0 && localFieldId != 1) return false;
+        synchronized(this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x2L;
+        }
+        return true;
     }
 
     @Override
@@ -108,6 +124,19 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            com.beldelia.funnytext.ui.mine.WebViewModel vm = mWebVM;
+            com.norbevex.basal.reform.State<String> url = vm != null ? vm.getUrl() : null;
+            com.norbevex.basal.reform.State<String> name = vm != null ? vm.getName() : null;
+            updateRegistration(0, url);
+            updateRegistration(1, name);
+            String urlValue = url != null ? url.get() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, name != null ? name.get() : null);
+            if (urlValue != null && !urlValue.isEmpty() && !urlValue.equals(mLoadedUrl)) {
+                mLoadedUrl = urlValue;
+                this.mboundView3.loadUrl(urlValue);
+            }
         }
     }
 

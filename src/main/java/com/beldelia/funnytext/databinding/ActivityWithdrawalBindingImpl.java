@@ -27,14 +27,16 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
 
 
     public ActivityWithdrawalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityWithdrawalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]);
         ((View) bindings[0]).setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +44,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x7L;
+            mDirtyFlags = 0x1fL;
         }
         requestRebind();
     }
@@ -76,7 +78,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
     public void setWVM(@Nullable com.beldelia.funnytext.ui.mine.WithdrawalViewModel WVM) {
         this.mWVM = WVM;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(121);
         super.requestRebind();
@@ -86,7 +88,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
     public void setWAdapter(@Nullable com.beldelia.funnytext.adapter.WithdrawalMoneyAdapter WAdapter) {
         this.mWAdapter = WAdapter;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(120);
         super.requestRebind();
@@ -94,8 +96,12 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Nothing is observed, so no field change needs a rebind.
-        return false;
+        // Field 0 is wVM.amount (bit 0x1), field 1 is wVM.result (bit 0x2).
+        if (localFieldId != 0 && localFieldId != 1) return false;
+        synchronized(this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
@@ -105,11 +111,31 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x6L) != 0) {
+        com.beldelia.funnytext.ui.mine.WithdrawalViewModel wVM = mWVM;
+        androidx.databinding.ObservableField amount = null;
+        androidx.databinding.ObservableField result = null;
+        if ((dirtyFlags & 0x15L) != 0) {
+            if (wVM != null) amount = wVM.getAmount();
+            updateRegistration(0, amount);
+        }
+        if ((dirtyFlags & 0x16L) != 0) {
+            if (wVM != null) result = wVM.getResult();
+            updateRegistration(1, result);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
             com.beldelia.funnytext.adapter.WithdrawalMoneyAdapter wAdapterValue = mWAdapter;
             com.norbevex.basal.bind.RecyclerViewbindingAdapter.setAdapter(this.recyclerView, wAdapterValue, (boolean)false, (boolean)false);
         }
+        if ((dirtyFlags & 0x15L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, amount == null ? null : (String) amount.get());
+        }
+        if ((dirtyFlags & 0x1eL) != 0) {
+            com.norbevex.basal.bind.RecyclerViewbindingAdapter.submitList(this.recyclerView, result == null ? null : (java.util.List) result.get());
+        }
     }
+
+    @NonNull
+    public final android.widget.TextView mboundView4;
 
     // dirty flags: one bit per variable, in declaration order; the top bit asks for a full bind
     public long mDirtyFlags = 0xffffffffffffffffL;

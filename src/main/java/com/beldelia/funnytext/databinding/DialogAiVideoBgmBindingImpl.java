@@ -31,7 +31,7 @@ public class DialogAiVideoBgmBindingImpl extends DialogAiVideoBgmBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogAiVideoBgmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
@@ -44,7 +44,7 @@ public class DialogAiVideoBgmBindingImpl extends DialogAiVideoBgmBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0xfL;
+            mDirtyFlags = 0x1fL;
         }
         requestRebind();
     }
@@ -109,8 +109,12 @@ public class DialogAiVideoBgmBindingImpl extends DialogAiVideoBgmBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Nothing is observed, so no field change needs a rebind.
-        return false;
+        // Field 0 is viewModel.submit, the music list (flag 0x10).
+        if (localFieldId != 0 || fieldId != 0) return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        return true;
     }
 
     @Override
@@ -127,6 +131,11 @@ public class DialogAiVideoBgmBindingImpl extends DialogAiVideoBgmBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener refreshListenerValue = mRefreshListener;
             this.refreshLayout.setOnRefreshLoadMoreListener(refreshListenerValue);
+        }
+        if ((dirtyFlags & 0x1dL) != 0) {
+            androidx.databinding.ObservableField submit = mViewModel == null ? null : mViewModel.getSubmit();
+            updateRegistration(0, submit);
+            com.norbevex.basal.bind.RecyclerViewbindingAdapter.submitList(this.recyclerView, submit == null ? null : (java.util.List) submit.get());
         }
     }
 

@@ -105,15 +105,15 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.LinearLayoutCompat llQue;
   /** The same view as optionGroup, under the name the Kotlin code reads. */
   public final android.widget.RadioGroup rgSex;
-  /** The same view as buttonCenterText, under the name the Kotlin code reads. */
+  /** The same view as countText (its click is confirm), under the name the Kotlin code reads. */
   public final android.widget.TextView tvBottomConfirm;
   /** The same view as typingTitle, under the name the Kotlin code reads. */
   public final com.beldelia.funnytext.utils.TypingTextView tvSexType;
   /** The same view as typingSubtitle, under the name the Kotlin code reads. */
   public final com.beldelia.funnytext.utils.TypingTextView tvSpType;
-  /** The same view as buttonLeftText, under the name the Kotlin code reads. */
+  /** The same view as statusText (its click is checkSp(1)), under the name the Kotlin code reads. */
   public final android.widget.TextView tvSpOne;
-  /** The same view as buttonRightText, under the name the Kotlin code reads. */
+  /** The same view as infoText (its click is checkSp(2)), under the name the Kotlin code reads. */
   public final android.widget.TextView tvSpTwo;
 
   /** The same view as leftImage, under the name the Kotlin code reads. */
@@ -140,11 +140,11 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
     this.llFour = bottomRightLayout;
     this.llQue = topLayout;
     this.rgSex = optionGroup;
-    this.tvBottomConfirm = buttonCenterText;
+    this.tvBottomConfirm = countText;
     this.tvSexType = typingTitle;
     this.tvSpType = typingSubtitle;
-    this.tvSpOne = buttonLeftText;
-    this.tvSpTwo = buttonRightText;
+    this.tvSpOne = statusText;
+    this.tvSpTwo = infoText;
     this.rootLayout = rootLayout;
     this.cardView = cardView;
     this.topLayout = topLayout;

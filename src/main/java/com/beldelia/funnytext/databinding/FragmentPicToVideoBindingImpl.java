@@ -31,12 +31,16 @@ public class FragmentPicToVideoBindingImpl extends FragmentPicToVideoBinding {
     public final android.widget.TextView mboundView4;
     @NonNull
     public final android.widget.TextView mboundView5;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView mboundView6;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView mboundView7;
 
     public FragmentPicToVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentPicToVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -48,6 +52,12 @@ public class FragmentPicToVideoBindingImpl extends FragmentPicToVideoBinding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
+        // slots 6 and 7: the list of my pictures (picAdapter, viewModel.submit) and of the music (musicAdapter,
+        // viewModel.musicResult)
+        this.mboundView6 = (androidx.recyclerview.widget.RecyclerView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (androidx.recyclerview.widget.RecyclerView) bindings[7];
+        this.mboundView7.setTag(null);
         this.mboundView2.setOnClickListener(v -> {
             com.beldelia.funnytext.ui.video.PicToVideoFragment.ClickProxy proxy = mClickProxy;
             if (proxy != null) {
@@ -78,7 +88,7 @@ public class FragmentPicToVideoBindingImpl extends FragmentPicToVideoBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x3fL;
+            mDirtyFlags = 0xffL;
         }
         requestRebind();
     }
@@ -164,8 +174,12 @@ public class FragmentPicToVideoBindingImpl extends FragmentPicToVideoBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Nothing is observed, so no field change needs a rebind.
-        return false;
+        // Field 0 is viewModel.submit (flag 0x40), field 1 viewModel.musicResult (flag 0x80).
+        if (fieldId != 0 || localFieldId > 1) return false;
+        synchronized(this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x40L : 0x80L;
+        }
+        return true;
     }
 
     @Override
@@ -174,6 +188,23 @@ public class FragmentPicToVideoBindingImpl extends FragmentPicToVideoBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.beldelia.funnytext.ui.video.PicToVideoViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x2L) != 0 && mPicAdapter != null) {
+            com.norbevex.basal.bind.RecyclerViewbindingAdapter.setAdapter(this.mboundView6, mPicAdapter, false, false);
+        }
+        if ((dirtyFlags & 0x4L) != 0 && mMusicAdapter != null) {
+            com.norbevex.basal.bind.RecyclerViewbindingAdapter.setAdapter(this.mboundView7, mMusicAdapter, false, false);
+        }
+        if ((dirtyFlags & 0x52L) != 0) {
+            androidx.databinding.ObservableField submit = viewModel == null ? null : viewModel.getSubmit();
+            updateRegistration(0, submit);
+            com.norbevex.basal.bind.RecyclerViewbindingAdapter.submitList(this.mboundView6, submit == null ? null : (java.util.List) submit.get());
+        }
+        if ((dirtyFlags & 0x94L) != 0) {
+            androidx.databinding.ObservableField music = viewModel == null ? null : viewModel.getMusicResult();
+            updateRegistration(1, music);
+            com.norbevex.basal.bind.RecyclerViewbindingAdapter.submitList(this.mboundView7, music == null ? null : (java.util.List) music.get());
         }
     }
 

@@ -25,12 +25,17 @@ public class FragmentVdWorksBindingImpl extends FragmentVdWorksBinding {
 
 
     public FragmentVdWorksBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentVdWorksBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
+        // binding_2 / binding_3: the works list and its pull-to-refresh frame (no id in the layout)
+        this.mboundView2 = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (androidx.recyclerview.widget.RecyclerView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,7 +43,7 @@ public class FragmentVdWorksBindingImpl extends FragmentVdWorksBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0xfL;
+            mDirtyFlags = 0x3fL;
         }
         requestRebind();
     }
@@ -100,9 +105,18 @@ public class FragmentVdWorksBindingImpl extends FragmentVdWorksBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Nothing is observed, so no field change needs a rebind.
+        // Slot 0: viewModel.submit (the items loaded so far); slot 1: viewModel.successLoadData.
+        if (localFieldId == 0 || localFieldId == 1) {
+            synchronized(this) {
+                mDirtyFlags |= localFieldId == 0 ? 0x10L : 0x20L;
+            }
+            return true;
+        }
         return false;
     }
+
+    private final com.scwang.smart.refresh.layout.SmartRefreshLayout mboundView2;
+    private final androidx.recyclerview.widget.RecyclerView mboundView3;
 
     @Override
     protected void executeBindings() {
@@ -110,6 +124,22 @@ public class FragmentVdWorksBindingImpl extends FragmentVdWorksBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x4L) != 0 && mAdapter != null) {
+            com.norbevex.basal.bind.RecyclerViewbindingAdapter.setAdapter(this.mboundView3, mAdapter, false, false);
+        }
+        if ((dirtyFlags & 0x1L) != 0 && mListener != null) {
+            com.norbevex.basal.bind.SmartRefreshBindingAdapter.bindRefreshLoadListener(this.mboundView2, mListener);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            com.norbevex.basal.reform.State<java.util.ArrayList> submit = mViewModel != null ? (com.norbevex.basal.reform.State) mViewModel.getSubmit() : null;
+            updateRegistration(0, submit);
+            com.norbevex.basal.bind.RecyclerViewbindingAdapter.submitList(this.mboundView3, submit != null ? submit.get() : null);
+        }
+        if ((dirtyFlags & 0x22L) != 0) {
+            com.norbevex.basal.reform.State<Boolean> loaded = mViewModel != null ? mViewModel.getSuccessLoadData() : null;
+            updateRegistration(1, loaded);
+            com.norbevex.basal.bind.SmartRefreshBindingAdapter.finishRefreshLoadMore(this.mboundView2, ViewDataBinding.safeUnbox(loaded != null ? loaded.get() : null));
         }
     }
 

@@ -24,11 +24,13 @@ public class ItemDubberBindingImpl extends ItemDubberBinding {
 
 
     public ItemDubberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemDubberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,7 +88,15 @@ public class ItemDubberBindingImpl extends ItemDubberBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.norbevex.basal.model.CategoryBean category = mCategory;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, category != null ? category.getTitle() : null);
+            this.mboundView1.setSelected(category != null && category.getSel());
+        }
     }
+
+    @NonNull
+    public final android.widget.TextView mboundView1;
 
     // dirty flags: one bit per variable, in declaration order; the top bit asks for a full bind
     public long mDirtyFlags = 0xffffffffffffffffL;

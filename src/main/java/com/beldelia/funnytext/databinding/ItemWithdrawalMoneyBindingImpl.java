@@ -86,6 +86,12 @@ public class ItemWithdrawalMoneyBindingImpl extends ItemWithdrawalMoneyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The amount (cents) shown in yuan; the selected one is marked as selected.
+            android.widget.TextView amountView = (android.widget.TextView) getRoot();
+            amountView.setText(mIncome == null ? null : com.norbevex.basal.utils.NumberUtils.INSTANCE.getFormatMoney(mIncome.getAmount()) + "元");
+            amountView.setSelected(mIncome != null && mIncome.getSel());
+        }
     }
 
     // dirty flags: one bit per variable, in declaration order; the top bit asks for a full bind

@@ -14,7 +14,8 @@ open class BasePageViewModel<T> : BaseViewModel() {
     /** Null until the first page has come. */
     val submit: State<ArrayList<T>> = State()
 
-    val noData: State<Boolean> = State(false)
+    /** True until a first page with items has come (screens load on resume while it holds). */
+    val noData: State<Boolean> = State(true)
 
     val noMoreData: State<Boolean> = State(false)
 

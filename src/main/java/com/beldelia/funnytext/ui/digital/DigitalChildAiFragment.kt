@@ -9,12 +9,12 @@ import com.norbevex.basal.model.DigitalListBean
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.DigitalChildAdapter
 import com.beldelia.funnytext.base.BaseFragment
-import com.beldelia.funnytext.databinding.FragmentDigitalBinding
+import com.beldelia.funnytext.databinding.FragmentDigitalChildBinding
 import com.beldelia.funnytext.ui.login.LoginActivity
 import com.beldelia.funnytext.utils.intentValues
 import com.beldelia.funnytext.utils.sendTalkingDataEvent
 
-class DigitalChildAiFragment : BaseFragment<DigitalChildViewModel, FragmentDigitalBinding>() {
+class DigitalChildAiFragment : BaseFragment<DigitalChildViewModel, FragmentDigitalChildBinding>() {
     override fun initData() {
         arguments?.let {
             // getInt gives 0 when the key is absent.
@@ -26,7 +26,7 @@ class DigitalChildAiFragment : BaseFragment<DigitalChildViewModel, FragmentDigit
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(
-            R.layout.fragment_digital,
+            R.layout.fragment_digital_child,
             42,
             mViewModel
         ).addBindingParam(87, object : RefreshLoadListener {

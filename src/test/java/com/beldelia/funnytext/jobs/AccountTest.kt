@@ -1,0 +1,342 @@
+package com.beldelia.funnytext.jobs
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.RadioButton
+import com.beldelia.funnytext.AppTest
+import com.beldelia.funnytext.R
+import com.beldelia.funnytext.databinding.ActivityWebBindingImpl
+import com.beldelia.funnytext.ui.guide.GuideActivity
+import com.beldelia.funnytext.ui.guide.GuideFragment
+import com.beldelia.funnytext.ui.guide.GuideSecondActivity
+import com.beldelia.funnytext.ui.login.LoginActivity
+import com.beldelia.funnytext.ui.main.AppViewModel
+import com.beldelia.funnytext.ui.main.MainActivity
+import com.beldelia.funnytext.ui.mine.AboutActivity
+import com.beldelia.funnytext.ui.mine.MineFragment
+import com.beldelia.funnytext.ui.mine.MyInfoActivity
+import com.beldelia.funnytext.ui.mine.SettingActivity
+import com.beldelia.funnytext.ui.mine.WebActivity
+import com.beldelia.funnytext.wxapi.WXEntryActivity
+import com.beldelia.standin.TestHooks
+import com.norbevex.basal.Constants
+import com.norbevex.basal.model.UserBean
+import com.norbevex.basal.vm.ViewModelScope
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalDateTime
+import java.time.ZoneId
+
+/** Jobs 2-12: first-run guide, accounts, login, settings. */
+class AccountTest : AppTest() {
+
+    private val kv get() = MMKV.defaultMMKV()
+    private fun userId() = kv.decodeString("userId") ?: ""
+    private fun loggedIn() = userId().let { it.isNotEmpty() && it != "-1" }
+    private fun user(): UserBean? = kv.decodeParcelable("userInfoBean", UserBean::class.java)
+    private fun newPhone() = "139" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
+    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
+    private fun click(a: Activity, text: String) = assertTrue(viewWithText(a.window.decorView, text)!!.performClick())
+    private fun <A : Activity> follow(from: Activity, type: Class<A>): A {
+        var next: Intent? = null
+        assertTrue(idleUntil { next = nextStarted(from); next != null })
+        assertEquals(type.name, next!!.component!!.className)
+        return launch(type, next).get()
+    }
+    private fun dialogText(): String = latestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView).joinToString("|") } ?: ""
+    private fun dialogButton(id: Int) = latestDialog()!!.findViewById<View>(id).performClick()
+
+    /** Main with no account yet: the device-id login gives one. */
+    private fun openMain(): ActivityController<MainActivity> {
+        val main = launch(MainActivity::class.java)
+        assertTrue(idleUntil { loggedIn() })
+        return main
+    }
+
+    /** Binds [phone] to the current account on the login screen, with the code the stand-in sent by SMS. */
+    private fun bindPhone(phone: String) {
+        val login = launch(LoginActivity::class.java).get()
+        val before = server.log().size
+        login.mBinding.phoneInput.setText(phone)
+        click(login, "获取验证码")
+        var code: String? = null
+        assertTrue(idleUntil { code = smsCode(phone, before); code != null })
+        login.mBinding.passwordInput.setText(code)
+        login.mBinding.closeImage.performClick()
+        click(login, "phoneSmsLogin")
+        assertTrue(idleUntil { login.isFinishing })
+    }
+
+    private fun smsCode(phone: String, from: Int): String? =
+        server.log().drop(from).lastOrNull { it.contains("SMS code for $phone: ") }?.substringAfterLast(": ")?.trim()
+
+    /** Mine tab → 设置. */
+    private fun openSetting(main: MainActivity): SettingActivity {
+        main.mBinding.navView.selectedItemId = R.id.K1
+        var mine: MineFragment? = null
+        assertTrue(idleUntil { mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull(); mine?.view != null })
+        assertTrue(viewWithText(mine!!.requireView(), "toSetting")!!.performClick())
+        return follow(main, SettingActivity::class.java)
+    }
+
+    /** Refreshes the cached user as Main does on every return to it. */
+    private fun refreshUser(main: ActivityController<MainActivity>, done: (UserBean) -> Boolean) {
+        main.pause().resume()
+        assertTrue(idleUntil { user()?.let(done) == true })
+    }
+
+    // Job 2
+    @Test
+    fun guideQuestionnaireAndTrainingScreenLeadToMain() {
+        val before = server.log().size
+        val guide = launch(GuideActivity::class.java).get()
+        var fragment: GuideFragment? = null
+        assertTrue(idleUntil { fragment = guide.supportFragmentManager.fragments.filterIsInstance<GuideFragment>().firstOrNull(); fragment != null })
+        val b = fragment!!.mBinding
+        assertTrue(idleUntil(30) { b.closingText.text == "1/4" })
+        (b.rgSex.getChildAt(1) as RadioButton).performClick()
+        b.hintText.performClick()
+        assertTrue(idleUntil(20) { b.closingText.text == "2/4" })
+        b.tvSpOne.performClick()
+        assertTrue(idleUntil(20) { b.closingText.text == "3/4" })
+        assertTrue(idleUntil(20) { b.tvBottomConfirm.visibility == View.VISIBLE })
+        b.buttonLeftText.performClick()
+        b.buttonRightText.performClick()
+        assertTrue(b.buttonLeftText.isSelected && b.buttonRightText.isSelected)
+        b.tvBottomConfirm.performClick()
+        assertTrue(idleUntil(20) { b.closingText.text == "4/4" && b.footerText.visibility == View.VISIBLE })
+        b.footerText.performClick()
+        val second = follow(guide, GuideSecondActivity::class.java)
+        assertTrue(idleUntil(30) { second.mViewModel.type.get() == 1 })
+        assertTrue(idleUntil(30) { second.mBinding.tvNext.visibility == View.VISIBLE && second.mBinding.tvNext.alpha == 1f })
+        second.mBinding.tvNext.performClick()
+        follow(second, MainActivity::class.java)
+        val log = server.log().drop(before)
+        assertTrue(log.any { it.contains("v3/user/login/") } && log.any { it.contains("v1/user/log/activation") })
+        assertTrue(log.any { it.contains("v1/chatgpt/cj/credit/cal/conf") })
+        assertEquals(100, kv.decodeInt("vipCoin"))
+    }
+
+    // Job 3
+    @Test
+    fun mainGivesADeviceAccountReportsActivationAndRefreshesTheUser() {
+        val before = server.log().size
+        openMain()
+        assertTrue(idleUntil { server.log().drop(before).any { it.contains("v1/user/info") } })
+        val log = server.log().drop(before)
+        assertTrue(log.any { it.contains("v3/user/login/") } && log.any { it.contains("v1/user/log/activation") })
+        assertTrue(kv.decodeString("uniqueId")!!.isNotEmpty())
+        idle(500)
+        assertEquals(userId(), user()!!.userId.toString())
+    }
+
+    // Job 4
+    @Test
+    fun oneClickSimLoginIsUnavailableSoOnlySmsIsOffered() {
+        val login = launch(LoginActivity::class.java).get()
+        assertEquals(View.GONE, login.mBinding.forgotText.visibility)
+        click(login, "JgLogin")
+        assertEquals("检测是否插入SIM卡,或者当前网络不支持一键登录", toast())
+        assertFalse(login.isFinishing)
+    }
+
+    // Job 5
+    @Test
+    fun smsCodeBindsThePhoneToTheDeviceAccount() {
+        openMain()
+        val anonymous = userId()
+        val phone = newPhone()
+        bindPhone(phone)
+        assertEquals(phone, user()!!.phoneNum)
+        assertEquals(anonymous, userId())
+    }
+
+    @Test
+    fun badPhoneNumberAndWrongCodeAreRefused() {
+        openMain()
+        val login = launch(LoginActivity::class.java).get()
+        val before = server.log().size
+        login.mBinding.phoneInput.setText("12812345678")
+        click(login, "获取验证码")
+        assertEquals("请输入正确的手机号码", toast())
+        assertFalse(server.log().drop(before).any { it.contains("code/issue") })
+
+        val phone = newPhone()
+        login.mBinding.phoneInput.setText(phone)
+        click(login, "获取验证码")
+        var code: String? = null
+        assertTrue(idleUntil { code = smsCode(phone, before); code != null })
+        login.mBinding.passwordInput.setText(if (code == "000000") "111111" else "000000")
+        click(login, "phoneSmsLogin")
+        // without the agreement ticked the screen asks first; agreeing goes on
+        assertTrue(dialogText().contains("登录即表明同意"))
+        dialogButton(R.id.privacyTitle)
+        assertTrue(login.mBinding.closeImage.isSelected)
+        assertTrue(idleUntil { toast()?.contains("验证码错误") == true })
+        assertFalse(login.isFinishing)
+        assertTrue(user()!!.phoneNum.isNullOrEmpty())
+    }
+
+    // Job 6
+    @Test
+    fun weChatAuthorizationCodeLogsIn() {
+        val login = launch(LoginActivity::class.java).get()
+        click(login, "checkLoginStyle")
+        idle(200)
+        click(login, "wxLogin")
+        assertEquals("请仔细阅读并同意隐私政策", toast())
+        login.mBinding.closeImage.performClick()
+        click(login, "wxLogin")
+        val before = server.log().size
+        // WeChat answers the authorization through the app's callback activity
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java).create().get()
+        entry.onResp(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "wx" + System.nanoTime() })
+        assertTrue(entry.isFinishing)
+        assertTrue(idleUntil { login.isFinishing })
+        assertTrue(server.log().drop(before).any { it.contains("v1/user/login/") })
+        assertTrue(loggedIn())
+    }
+
+    // Job 7
+    @Test
+    fun vipWithoutPhoneIsAskedToBindOneAndFreeUserIsNot() {
+        val first = openMain()
+        idle(1500)
+        assertFalse(dialogText().contains("请绑定手机号"))
+        TestHooks.setUserPaid(server, userId(), 1, 1, System.currentTimeMillis() / 1000 + 30 * 86400)
+        refreshUser(first) { it.isVIP }
+        val main = launch(MainActivity::class.java).get()
+        assertTrue(idleUntil { dialogText().contains("为防止会员信息丢失，请绑定手机号") })
+        dialogButton(R.id.privacyTitle)
+        follow(main, LoginActivity::class.java)
+    }
+
+    // Job 8
+    @Test
+    fun myInfoShowsThePhoneAndTheVipExpiry() {
+        val main = openMain()
+        val phone = newPhone()
+        bindPhone(phone)
+        val expiry = LocalDateTime.of(2031, 3, 4, 12, 0).atZone(ZoneId.systemDefault()).toEpochSecond()
+        TestHooks.setUserPaid(server, phone, 1, 1, expiry)
+        refreshUser(main) { it.isVIP }
+        val setting = openSetting(main.get())
+        click(setting, "toUserInfo")
+        val info = follow(setting, MyInfoActivity::class.java)
+        assertTrue(texts(info).contains(phone))
+        assertTrue(texts(info).contains("会员状态：会员到期时间：2031-03-04"))
+    }
+
+    // Job 9
+    @Test
+    fun logOutResetsToANewAnonymousAccount() {
+        val main = openMain()
+        bindPhone(newPhone())
+        val bound = userId()
+        val setting = openSetting(main.get())
+        click(setting, "unlogin")
+        assertTrue(dialogText().contains("确定退出登录？"))
+        dialogButton(R.id.privacyTitle)
+        assertTrue(setting.isFinishing)
+        assertTrue(idleUntil { loggedIn() && userId() != bound })
+        assertTrue(user()!!.phoneNum.isNullOrEmpty())
+    }
+
+    @Test
+    fun deletingTheAccountAsksFirstAndResetsOnlyWhenConfirmed() {
+        val main = openMain()
+        bindPhone(newPhone())
+        val bound = userId()
+        val setting = openSetting(main.get())
+        click(setting, "logOff")
+        assertTrue(dialogText().contains("注销账号将会失去所有的东西"))
+        dialogButton(R.id.privacyAgree)
+        assertEquals(bound, userId())
+        assertFalse(setting.isFinishing)
+        click(setting, "logOff")
+        dialogButton(R.id.privacyTitle)
+        assertTrue(setting.isFinishing)
+        assertTrue(idleUntil { loggedIn() && userId() != bound })
+    }
+
+    @Test
+    fun settingsSendAUserWithoutPhoneToLogin() {
+        val main = openMain()
+        main.get().mBinding.navView.selectedItemId = R.id.K1
+        var mine: MineFragment? = null
+        assertTrue(idleUntil { mine = main.get().supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull(); mine?.view != null })
+        viewWithText(mine!!.requireView(), "toSetting")!!.performClick()
+        val setting = follow(main.get(), SettingActivity::class.java)
+        assertTrue(setting.isFinishing)
+        assertEquals(LoginActivity::class.java.name, nextStarted(setting)!!.component!!.className)
+    }
+
+    // Job 10
+    @Test
+    fun agreementsOpenInTheWebScreen() {
+        val main = openMain()
+        bindPhone(newPhone())
+        val setting = openSetting(main.get())
+        click(setting, "privacy")
+        val privacy = follow(setting, WebActivity::class.java)
+        idle(200)
+        assertTrue(texts(privacy).contains("隐私协议"))
+        assertEquals(Constants.PRIVACY_POLICY, shadowOf((privacy.mBinding as ActivityWebBindingImpl).mboundView3).lastLoadedUrl)
+        click(setting, "toUser")
+        val user = follow(setting, WebActivity::class.java)
+        idle(200)
+        assertEquals(Constants.USER_AGREEMENT, shadowOf((user.mBinding as ActivityWebBindingImpl).mboundView3).lastLoadedUrl)
+    }
+
+    // Job 11
+    @Test
+    fun customerServiceOpensTheLinkTheServerGives() {
+        val before = server.log().size
+        val main = openMain()
+        bindPhone(newPhone())
+        assertTrue(idleUntil { server.log().drop(before).any { it.contains("v1/koc/wx/office") } })
+        val info = ViewModelScope().getApplicationScopeViewModel(AppViewModel::class.java).appServiceInfo
+        assertTrue(idleUntil { info.get() != null })
+        val setting = openSetting(main.get())
+        click(setting, "toService")
+        val view = nextStarted(setting)!!
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals(info.get()!!.wxUrl, view.data.toString())
+        assertTrue(view.data.toString().contains("service/"))
+    }
+
+    // Job 12
+    @Test
+    fun aboutShowsDebugInfoOnlyAfterFiveLogoTaps() {
+        val main = openMain()
+        bindPhone(newPhone())
+        val setting = openSetting(main.get())
+        click(setting, "clear")
+        assertFalse(setting.isFinishing)
+        click(setting, "toAboutUs")
+        val about = follow(setting, AboutActivity::class.java)
+        val clipboard = about.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        ShadowToast.reset()
+        repeat(4) { about.mBinding.logoImage.performClick() }
+        about.mBinding.versionText.performLongClick()
+        assertNull(toast())
+        about.mBinding.logoImage.performClick()
+        about.mBinding.versionText.performLongClick()
+        assertTrue(toast()!!.contains(Constants.VOLCANO_APP_ID.toString()))
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.isNotEmpty())
+    }
+}

@@ -1,0 +1,328 @@
+package com.beldelia.funnytext.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Environment
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.beldelia.funnytext.AppTest
+import com.beldelia.funnytext.R
+import com.beldelia.funnytext.ui.chan.AuthorizeVideoActivity
+import com.beldelia.funnytext.ui.chan.ChanAudioSelectActivity
+import com.beldelia.funnytext.ui.chan.ChanAudioVideoActivity
+import com.beldelia.funnytext.ui.chan.ChanVideoLookActivity
+import com.beldelia.funnytext.ui.chan.ChanVideoRecordActivity
+import com.beldelia.funnytext.ui.chan.ImageAuthorizeActivity
+import com.beldelia.funnytext.ui.chan.SampleDetailsActivity
+import com.beldelia.funnytext.ui.chan.ShootAuthorizeVideoActivity
+import com.beldelia.funnytext.ui.chan.ShootVideoActivity
+import com.beldelia.funnytext.ui.chan.VideoFragment
+import com.beldelia.funnytext.ui.chan.fragment.RecordAudioFragment
+import com.beldelia.funnytext.ui.chan.fragment.TextToAudioFragment
+import com.beldelia.funnytext.ui.vip.VipVideoActivity
+import com.beldelia.standin.TestHooks
+import com.norbevex.basal.model.ChanTaskDetailsBean
+import com.norbevex.basal.utils.MMKVUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.io.File
+
+/** Jobs 44–50: digital-human clone videos. Nothing in the app opens VideoFragment or ChanAudioSelectActivity; their
+ *  jobs start on their own screen (decision 10), and the camera screens hand over what they would have recorded. */
+class CloneVideoTest : AppTest() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun <T : View> find(root: View, type: Class<T>, ok: (T) -> Boolean = { true }): T? {
+        if (type.isInstance(root) && root.visibility == View.VISIBLE && ok(type.cast(root)!!)) return type.cast(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type, ok)?.let { return it }
+        return null
+    }
+
+    private fun clickRow(rv: RecyclerView, pos: Int, child: Int = 0) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        val item = rv.findViewHolderForAdapterPosition(pos)!!.itemView
+        (if (child == 0) item else item.findViewById(child)).performClick()
+    }
+
+    private fun <A : Activity> open(intent: Intent?, type: Class<A>): A {
+        assertEquals(type.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun started(from: Activity, seconds: Long = 10): Intent? {
+        var next: Intent? = null
+        idleUntil(seconds) { next = nextStarted(from); next != null }
+        return next
+    }
+
+    private fun file(name: String, bytes: Int = 2048): String {
+        val f = File(app.cacheDir, name)
+        f.writeBytes(ByteArray(bytes) { (it % 251).toByte() })
+        return f.absolutePath
+    }
+
+    private fun dialogView(id: Int): View = latestDialog()!!.findViewById(id)
+
+    /** Types a title into the title dialog and confirms it. */
+    private fun confirmTitle(title: String) {
+        idle(200)
+        dialogView(R.id.title).let { (it as EditText).setText(title) }
+        dialogView(R.id.confirmView).performClick()
+    }
+
+    private fun coinConfig() {
+        MMKVUtils.encode("tts", 10)
+        MMKVUtils.encode("mSecond", 3.0)
+        MMKVUtils.encode("maxTxt", 2000)
+    }
+
+    private fun <F : Fragment> fragmentOf(a: AppCompatActivity, type: Class<F>): F {
+        var f: F? = null
+        assertTrue(idleUntil { f = a.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull(); f?.view != null })
+        return f!!
+    }
+
+    /** The avatar screen as the authorization step opens it (a checked avatar video on OSS). */
+    private fun avatarScreen(): ChanAudioVideoActivity = coinConfig().let { launch(ChanAudioVideoActivity::class.java,
+        Intent(app, ChanAudioVideoActivity::class.java).putExtra("path", file("avatar.mp4")).putExtra("ossPath", server.mediaHost() + "chatgpt/user/avatar.mp4")).get() }
+
+    /** Job 47's way to a task: a typed script, the default voice, a title. Returns the list it opens. */
+    private fun speakTypedScript(script: String, title: String): ChanVideoRecordActivity {
+        val screen = avatarScreen()
+        val tts = fragmentOf(screen, TextToAudioFragment::class.java)
+        tts.mBinding.inputEditText.setText(script)
+        viewWithText(tts.requireView(), "generateVideo")!!.performClick()
+        confirmTitle(title)
+        return open(started(screen), ChanVideoRecordActivity::class.java)
+    }
+
+    private fun tasks(list: ChanVideoRecordActivity): List<ChanTaskDetailsBean> =
+        (list.mBinding.root.let { find(it, RecyclerView::class.java) }?.adapter as? ListAdapter<*, *>)?.currentList?.map { it as ChanTaskDetailsBean } ?: emptyList()
+
+    @Test
+    fun samplesListOpensDetailsAndMakeTheSameIsForMembers() {
+        signIn()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, VideoFragment()).commitNow()
+        val samples = { find(host.window.decorView, RecyclerView::class.java) { (it.adapter?.itemCount ?: 0) > 0 } }
+        assertTrue(idleUntil { samples()?.adapter?.itemCount == 6 })
+        clickRow(samples()!!, 0)
+        val details = open(started(host), SampleDetailsActivity::class.java)
+        details.mBinding.tvTitle.performClick()
+        dialogView(R.id.secondOption).performClick() // shoot
+        idle(200)
+        dialogView(R.id.s0).performClick() // the VIP guide's "open membership"
+        assertEquals(VipVideoActivity::class.java.name, nextStarted(details)!!.component!!.className)
+
+        signIn(1)
+        val again = open(Intent(app, SampleDetailsActivity::class.java).putExtras(details.intent), SampleDetailsActivity::class.java)
+        again.mBinding.tvTitle.performClick()
+        dialogView(R.id.secondOption).performClick()
+        assertEquals(ShootVideoActivity::class.java.name, nextStarted(again)!!.component!!.className)
+    }
+
+    @Test
+    fun recordedAvatarVideoIsUploadedCheckedForSpeechAndLeadsToTheVoiceStep() {
+        signIn(1)
+        // the teleprompter of the camera screen (the camera itself does not run here: its permission is not granted)
+        val shoot = launch(ShootVideoActivity::class.java).get()
+        assertTrue(idleUntil { shoot.mBinding.tvScript.text.toString().startsWith("大家好，欢迎来到我的频道") })
+        val before = server.log().size
+        val look = launch(ChanVideoLookActivity::class.java,
+            Intent(app, ChanVideoLookActivity::class.java).putExtra("path", file("recorded.mp4")).putExtra("isRecord", true)).get()
+        look.mBinding.selectCheckBox.isChecked = true
+        look.mBinding.muteCheckBox.isChecked = true
+        viewWithText(look.window.decorView, "toNext")!!.performClick()
+        val next = started(look, 30)
+        assertEquals(ChanAudioVideoActivity::class.java.name, next!!.component!!.className)
+        assertTrue(next.getStringExtra("ossPath")!!.contains("chatgpt/user/"))
+        assertTrue(server.log().drop(before).any { it.startsWith("POST /v1/dubbing/voice/recognition") && it.endsWith("-> 200") })
+    }
+
+    @Test
+    fun avatarVideoNeedsMembershipAndBothConsents() {
+        signIn()
+        val look = launch(ChanVideoLookActivity::class.java,
+            Intent(app, ChanVideoLookActivity::class.java).putExtra("path", file("mine.mp4")).putExtra("isRecord", true)).get()
+        viewWithText(look.window.decorView, "toNext")!!.performClick()
+        dialogView(R.id.s0).performClick()
+        assertEquals(VipVideoActivity::class.java.name, nextStarted(look)!!.component!!.className)
+
+        signIn(1)
+        val before = server.log().size
+        val paid = launch(ChanVideoLookActivity::class.java,
+            Intent(app, ChanVideoLookActivity::class.java).putExtra("path", file("mine.mp4")).putExtra("isRecord", true)).get()
+        paid.mBinding.selectCheckBox.isChecked = true // one consent only
+        viewWithText(paid.window.decorView, "toNext")!!.performClick()
+        idle(1000)
+        assertTrue(server.log().drop(before).none { it.startsWith("PUT") || it.contains("voice/recognition") })
+    }
+
+    @Test
+    fun portraitAuthorizationAsksANameThenMatchesTheFaceAndPasses() {
+        signIn(1)
+        val avatar = file("avatar-upload.mp4")
+        val auth = launch(ImageAuthorizeActivity::class.java, Intent(app, ImageAuthorizeActivity::class.java).putExtra("videoPath", avatar)).get()
+        auth.mBinding.shootButton.performClick()
+        dialogView(R.id.confirmView).performClick()
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast())
+        (dialogView(R.id.inputEdit) as EditText).setText("张三")
+        dialogView(R.id.confirmView).performClick()
+        val shoot = nextStarted(auth)!!
+        assertEquals(ShootAuthorizeVideoActivity::class.java.name, shoot.component!!.className)
+        assertEquals("张三", shoot.getStringExtra("name"))
+
+        // the statement video the camera screen hands over
+        val before = server.log().size
+        val submit = launch(AuthorizeVideoActivity::class.java, Intent(app, AuthorizeVideoActivity::class.java).putExtra("videoPath", avatar)
+            .putExtra("authorizeVideoPath", file("statement.mp4")).putExtra("verifyContent", "我是张三，我授权本应用使用我的肖像和声音生成数字人视频。")).get()
+        submit.mBinding.submitButton.performClick()
+        val next = started(submit, 30)
+        assertEquals(ChanAudioVideoActivity::class.java.name, next!!.component!!.className)
+        assertTrue(server.log().drop(before).any { it.startsWith("POST /v1/chatgpt/cj/face/match") && it.endsWith("-> 200") })
+    }
+
+    @Test
+    fun typedScriptShowsItsLengthAndSecondsAndBecomesATask() {
+        val id = signIn(1)
+        TestHooks.addChanCoins(server, id, 50)
+        coinConfig()
+        val screen = avatarScreen()
+        val tts = fragmentOf(screen, TextToAudioFragment::class.java)
+        tts.mBinding.inputEditText.setText("大家好".repeat(10)) // 30 characters: 30 / 10 * 3 s
+        assertEquals("30字，预计9秒", tts.mBinding.speedValue.text.toString())
+        val before = server.log().size
+        viewWithText(tts.requireView(), "generateVideo")!!.performClick()
+        confirmTitle("我的第一条")
+        val list = open(started(screen), ChanVideoRecordActivity::class.java)
+        assertTrue(server.log().drop(before).any { it.startsWith("POST /v1/chatgpt/cj/user/customised/delay/submit") && it.endsWith("-> 200") })
+        assertTrue(idleUntil { tasks(list).any { it.title == "我的第一条" } })
+    }
+
+    @Test
+    fun typedScriptIsRefusedWithoutTextAgreementOrCoins() {
+        signIn(1)
+        coinConfig()
+        val tts = fragmentOf(avatarScreen(), TextToAudioFragment::class.java)
+        viewWithText(tts.requireView(), "generateVideo")!!.performClick()
+        assertEquals("请输入要合成的文案", ShadowToast.getTextOfLatestToast())
+        tts.mBinding.inputEditText.setText("没有积分的文案，需要扣除积分才可以生成视频。")
+        tts.mBinding.resetText.performClick() // agreement off
+        viewWithText(tts.requireView(), "generateVideo")!!.performClick()
+        assertEquals("请选中许可协议", ShadowToast.getTextOfLatestToast())
+        tts.mBinding.resetText.performClick()
+        viewWithText(tts.requireView(), "generateVideo")!!.performClick()
+        confirmTitle("没有积分")
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast()?.contains("积分不足") == true })
+    }
+
+    @Test
+    fun recordedVoiceWithItsTextBecomesATask() {
+        val id = signIn(1)
+        TestHooks.addChanCoins(server, id, 5)
+        val music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).apply { mkdirs() }
+        val wav = File(music, "123.wav").apply { writeBytes(ByteArray(4096)) }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(wav.absolutePath), ShadowMediaPlayer.MediaInfo(40_000, 0))
+        val screen = avatarScreen()
+        screen.mBinding.viewPager.setCurrentItem(1, false)
+        val rec = fragmentOf(screen, RecordAudioFragment::class.java)
+        viewWithText(rec.requireView(), "startRecord")!!.performClick()
+        val recording = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(com.beldelia.funnytext.ui.chan.AudioRecordActivity::class.java.name, recording.intent.component!!.className)
+        shadowOf(screen).receiveResult(recording.intent, Activity.RESULT_OK,
+            Intent().putExtra("audioName", "123.wav").putExtra("content", "这是我录下的一段话，用来生成数字人视频。"))
+        idle(300)
+        nextStarted(screen) // the recording screen, already answered
+        assertEquals("123.wav", rec.mBinding.k.text.toString())
+        val before = server.log().size
+        viewWithText(rec.requireView(), "generateVideo")!!.performClick()
+        confirmTitle("我的声音")
+        open(started(screen, 15), ChanVideoRecordActivity::class.java)
+        assertTrue(server.log().drop(before).any { it.startsWith("PUT /") && it.contains("123.wav") })
+        assertTrue(server.log().drop(before).any { it.startsWith("POST /v1/chatgpt/cj/user/customised/delay/submit") && it.endsWith("-> 200") })
+    }
+
+    @Test
+    fun myVideosPlayRenameDownloadAndDelete() {
+        val id = signIn(1)
+        TestHooks.addChanCoins(server, id, 50)
+        coinConfig()
+        val list = speakTypedScript("今天给大家讲一个小故事，请认真听完。", "待改名")
+        // each read of the list moves the task on: resume until it is done
+        val ctl = Robolectric.buildActivity(ChanVideoRecordActivity::class.java, list.intent).setup()
+        val screen = ctl.get()
+        assertTrue(idleUntil(20) { tasks(screen).firstOrNull()?.status == 30 || run { ctl.pause().resume(); false } })
+        val rv = find(screen.mBinding.root, RecyclerView::class.java)!!
+        clickRow(rv, 0)
+        val play = nextStarted(screen)!!
+        assertEquals(SampleDetailsActivity::class.java.name, play.component!!.className)
+        assertTrue(play.getStringExtra("videoUrl")!!.endsWith(".mp4"))
+
+        clickRow(rv, 0, R.id.iconImage)
+        val sheet = latestDialog()!!
+        sheet.findViewById<View>(R.id.renameButton).performClick()
+        (dialogView(R.id.renameInput) as EditText).setText("新名字")
+        dialogView(R.id.renameLabel).performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "重命名成功!" })
+
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(app).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE")
+        sheet.findViewById<View>(R.id.downloadButton).performClick()
+        assertTrue(idleUntil(15) { ShadowToast.getTextOfLatestToast() == "视频已保存到相册" })
+
+        sheet.findViewById<View>(R.id.deleteButton).performClick()
+        dialogView(R.id.confirmView).performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "删除成功!" })
+        assertTrue(idleUntil { tasks(screen).none { it.title == "新名字" } })
+    }
+
+    @Test
+    fun coinMeteredVoiceScreenShowsCoinsAndSubmitsTheText() {
+        val id = signIn(1)
+        TestHooks.addChanCoins(server, id, 20)
+        coinConfig()
+        val ctl = Robolectric.buildActivity(ChanAudioSelectActivity::class.java,
+            Intent(app, ChanAudioSelectActivity::class.java).putExtra("path", file("avatar2.mp4")).putExtra("ossPath", server.mediaHost() + "chatgpt/user/avatar2.mp4")).setup()
+        val screen = ctl.get()
+        assertTrue(idleUntil { screen.mViewModel.coinResult.get()?.credit == 20 && screen.mViewModel.coinConfigResult.get() != null })
+        screen.mBinding.etContent.setText("一".repeat(40))
+        assertEquals(4, screen.mViewModel.needCoinNum.get())
+        assertEquals(12, screen.mViewModel.txtTime.get())
+        assertTrue(texts(screen).contains("/2000"))
+        val before = server.log().size
+        viewWithText(screen.window.decorView, "toNext")!!.performClick()
+        confirmTitle("旧页面")
+        assertEquals(ChanVideoRecordActivity::class.java.name, started(screen)!!.component!!.className)
+        assertTrue(server.log().drop(before).any { it.startsWith("POST /v1/chatgpt/cj/user/customised/delay/submit") && it.endsWith("-> 200") })
+    }
+
+    @Test
+    fun coinMeteredVoiceScreenSendsAFreeUserShortOfCoinsToMembership() {
+        signIn()
+        coinConfig()
+        val screen = launch(ChanAudioSelectActivity::class.java, Intent(app, ChanAudioSelectActivity::class.java).putExtra("path", file("a3.mp4"))).get()
+        viewWithText(screen.window.decorView, "toNext")!!.performClick()
+        assertEquals("请输入要合成的文案", ShadowToast.getTextOfLatestToast())
+        screen.mBinding.etContent.setText("这段文字需要积分")
+        viewWithText(screen.window.decorView, "toNext")!!.performClick()
+        confirmTitle("无积分")
+        assertTrue(idleUntil { latestDialog()?.findViewById<View>(R.id.s0) != null && latestDialog()!!.isShowing })
+        dialogView(R.id.s0).performClick()
+        assertEquals(VipVideoActivity::class.java.name, nextStarted(screen)!!.component!!.className)
+    }
+}

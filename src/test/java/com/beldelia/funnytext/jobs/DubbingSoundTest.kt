@@ -1,0 +1,296 @@
+package com.beldelia.funnytext.jobs
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import com.beldelia.funnytext.AppTest
+import com.beldelia.funnytext.dialog.VipDialog
+import com.beldelia.funnytext.ui.dubber.DubberActivity
+import com.beldelia.funnytext.ui.dubber.DubberConfigActivity
+import com.beldelia.funnytext.ui.dubber.DubberDetailsActivity
+import com.beldelia.funnytext.ui.dubber.DubberTaskSuccessActivity
+import com.beldelia.funnytext.ui.dubber.SelectBackMusicActivity
+import com.beldelia.funnytext.ui.guide.GuideLoadingActivity
+import com.beldelia.funnytext.ui.main.MainActivity
+import com.beldelia.funnytext.R
+import com.beldelia.funnytext.ui.sound.MusicPlayerActivity
+import com.beldelia.funnytext.ui.sound.SoundCategoryFragment
+import com.beldelia.funnytext.ui.sound.SoundHomeActivity
+import com.beldelia.funnytext.ui.sound.SoundListActivity
+import com.beldelia.funnytext.ui.sound.SoundSearchActivity
+import com.beldelia.funnytext.utils.MyAudioManager
+import org.robolectric.shadows.ShadowMediaPlayer
+import com.beldelia.standin.TestHooks
+import com.norbevex.basal.base.BaseVmDb
+import com.norbevex.basal.utils.MMKVUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+
+/** A new device user logged in by MainActivity's device login; [paid] users are set paid (rank 8 = permanent) by TestHooks and refreshed. */
+fun AppTest.newDeviceUser(paid: Boolean = false, rank: Int = 1): String {
+    MMKVUtils.encode("userId", "-1")
+    val main = launch(MainActivity::class.java)
+    assertTrue(idleUntil(15) { MMKVUtils.decodeString("userId").let { !it.isNullOrEmpty() && it != "-1" } })
+    val uid = MMKVUtils.decodeString("userId")!!
+    if (paid) {
+        TestHooks.setUserPaid(server, uid, 1, rank, System.currentTimeMillis() / 1000 + 30 * 86400)
+        main.pause().resume()
+        assertTrue(idleUntil(15) { BaseVmDb.isVip(MMKVUtils.kv) })
+    }
+    main.pause().stop().destroy()
+    return uid
+}
+
+/** Waits until [text] is shown on [activity]; fails with what is shown. */
+fun AppTest.waitText(activity: android.app.Activity, text: String, seconds: Long = 20) =
+    assertTrue("'$text' not in ${texts(activity)}", idleUntil(seconds) { text in texts(activity) })
+
+/** Lets the app write to shared storage (the all-files permission that the download and picker paths check). */
+fun grantStorage() {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    org.robolectric.shadows.ShadowEnvironment.addExternalDir("shared")
+    for (uid in setOf(app.applicationInfo.uid, android.os.Process.myUid(), android.os.Binder.getCallingUid()))
+        org.robolectric.Shadows.shadowOf(app.packageManager).setPackagesForUid(uid, app.packageName)
+    org.robolectric.Shadows.shadowOf(app).grantPermissions(
+        android.Manifest.permission.MANAGE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+    )
+}
+
+/** Taps the view of [activity] that shows [label] (the layouts label click targets by their handler's name). */
+fun tap(activity: android.app.Activity, label: String) = AppTestViews.find(activity, label).performClick()
+
+object AppTestViews {
+    fun find(activity: android.app.Activity, label: String): android.view.View {
+        fun walk(v: android.view.View): android.view.View? {
+            if (v is android.widget.TextView && v.text.toString() == label) return v
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        return walk(activity.window.decorView) ?: throw AssertionError("no view labelled $label")
+    }
+}
+
+fun vipDialogShown(activity: FragmentActivity) = activity.supportFragmentManager.fragments.any { it is VipDialog }
+
+/** Jobs 23–28: voice actors, text-to-speech dubbing, sound effects. */
+class DubbingSoundTest : AppTest() {
+
+    @Before
+    fun noNotice() {
+        MMKVUtils.encode("dubberTips", true)
+        grantStorage()
+    }
+
+    @Test
+    fun voiceActorsListOpensDetailsAndFavouriteShowsInMyFavourites() {
+        newDeviceUser()
+        val list = launch(DubberActivity::class.java).get()
+        waitText(list, "晓晓")
+        rowOf(viewWithText(list.window.decorView, "晓晓")!!).performClick()
+        val open = nextStarted(list)!!
+        assertEquals(DubberDetailsActivity::class.java.name, open.component!!.className)
+        val details = launch(DubberDetailsActivity::class.java, open).get()
+        waitText(details, "开心")
+        details.ClickProxy().changeCollection()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "已收藏" })
+        val again = launch(DubberActivity::class.java).get()
+        waitText(again, "晓晓")
+        waitText(again, "我的收藏")
+        val before = server.log().size
+        rowOf(viewWithText(again.window.decorView, "我的收藏")!!).performClick()
+        assertTrue(idleUntil { server.log().drop(before).any { it.contains("v1/dubbing/collection/dubbers") } })
+        waitText(again, "晓晓")
+    }
+
+    private fun configWith(text: String): DubberConfigActivity {
+        val list = launch(DubberActivity::class.java).get()
+        waitText(list, "晓晓")
+        val row = rowOf(viewWithText(list.window.decorView, "晓晓")!!)
+        row.findViewById<android.view.View>(com.beldelia.funnytext.R.id.dubber_config).performClick()
+        val open = nextStarted(list)!!
+        assertEquals(DubberConfigActivity::class.java.name, open.component!!.className)
+        val config = launch(DubberConfigActivity::class.java, open).get()
+        assertTrue(idleUntil { config.mViewModel.editTextString.value?.contains("晓晓") == true })
+        config.mBinding.e.setText(text)
+        return config
+    }
+
+    private fun dubbed(text: String): Intent {
+        val config = configWith(text)
+        tap(config, "runTask")
+        var next: Intent? = null
+        assertTrue(idleUntil(20) { next = nextStarted(config); next != null })
+        assertEquals(DubberTaskSuccessActivity::class.java.name, next!!.component!!.className)
+        return next!!
+    }
+
+    @Test
+    fun paidUserDubsTypedTextAndReachesTheResultPage() {
+        newDeviceUser(paid = true)
+        val before = server.log().size
+        val result = launch(DubberTaskSuccessActivity::class.java, dubbed("今天天气很好，我们去公园散步吧。")).get()
+        assertTrue(server.log().drop(before).any { it.contains("v1/dubbing/voice/task") && it.contains("今天天气很好") })
+        assertTrue(result.mViewModel.mp3Task.notN.url!!.contains("-mp3-"))
+    }
+
+    @Test
+    fun backgroundMusicChosenOnItsScreenGoesWithTheTask() {
+        newDeviceUser(paid = true)
+        val config = configWith("配上背景音乐。")
+        tap(config, "backGround")
+        val asked = org.robolectric.Shadows.shadowOf(config).nextStartedActivityForResult!!
+        assertEquals(1000, asked.requestCode)
+        val pick = launch(SelectBackMusicActivity::class.java, asked.intent).get()
+        waitText(pick, "轻快音乐2")
+        rowOf(viewWithText(pick.window.decorView, "轻快音乐2")!!).findViewById<android.view.View>(R.id.iv_use).performClick()
+        val chosen = org.robolectric.Shadows.shadowOf(pick)
+        assertEquals(android.app.Activity.RESULT_OK, chosen.resultCode)
+        org.robolectric.Shadows.shadowOf(config).receiveResult(asked.intent, chosen.resultCode, chosen.resultIntent)
+        val before = server.log().size
+        tap(config, "runTask")
+        assertTrue(idleUntil(20) { nextStarted(config) != null })
+        assertTrue(server.log().drop(before).any { it.contains("v1/dubbing/voice/task") && it.contains("musicId=2") })
+    }
+
+    @Test
+    fun paidUserCopiesTheMp3LinkAndMakesAndDownloadsTheWav() {
+        newDeviceUser(paid = true)
+        val result = launch(DubberTaskSuccessActivity::class.java, dubbed("我们一起去看海。")).get()
+        tap(result, "copyMp3")
+        val clip = result.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+        assertEquals(result.mViewModel.mp3Task.notN.url, clip)
+        tap(result, "downloadWAV")
+        assertTrue(idleUntil(20) { ShadowToast.getTextOfLatestToast() == "合成任务完成，可进行下载或复制链接" })
+        tap(result, "downloadWAV")
+        val music = java.io.File(android.os.Environment.getExternalStorageDirectory(), "Music")
+        assertTrue(idleUntil { music.list()?.any { it.endsWith(".wav") } == true })
+    }
+
+    @Test
+    fun freeUserMeetsTheVipDialogOnExport() {
+        newDeviceUser(paid = true)
+        val intent = dubbed("只有会员能导出。")
+        newDeviceUser()
+        val result = launch(DubberTaskSuccessActivity::class.java, intent).get()
+        tap(result, "downloadlMp3")
+        idle(300)
+        assertTrue(vipDialogShown(result))
+    }
+
+    @Test
+    fun freeUserMeetsTheUpsellAndEmptyTextIsRefused() {
+        newDeviceUser()
+        val free = configWith("你好")
+        tap(free, "runTask")
+        assertEquals(GuideLoadingActivity::class.java.name, nextStarted(free)!!.component!!.className)
+        newDeviceUser(paid = true)
+        val paid = configWith("")
+        val before = server.log().size
+        tap(paid, "runTask")
+        idle(500)
+        assertEquals("请输入要生成的文字", ShadowToast.getTextOfLatestToast())
+        assertTrue(server.log().drop(before).none { it.contains("v1/dubbing/voice/task") })
+    }
+
+    /** The row of a RecyclerView that holds [view]. */
+    private fun rowOf(view: android.view.View): android.view.View {
+        var v = view
+        while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as android.view.View
+        return v
+    }
+
+    private fun playing() = org.robolectric.Shadows.shadowOf(MyAudioManager.instance).dataSource
+
+    private fun sound(file: String) = org.robolectric.shadows.util.DataSource.toDataSource(server.mediaHost() + "gen/" + file)
+
+    /** Taps a view of a screen that ignores taps closer than 500 ms to the previous one. */
+    private fun slowTap(activity: android.app.Activity, id: Int) {
+        Thread.sleep(550)
+        activity.findViewById<android.view.View>(id).performClick()
+    }
+
+    @Test
+    fun soundEffectsBrowseFromHomeThroughCategoriesToAListAndPlayInline() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
+        newDeviceUser()
+        val home = launch(SoundHomeActivity::class.java).get()
+        waitText(home, "综艺")
+        waitText(home, "综艺热门音效1")
+        home.mBinding.tvCategoryMore.performClick()
+        val cats = launch(SoundCategoryFragment::class.java, nextStarted(home)!!).get()
+        waitText(cats, "综艺热门配乐")
+        rowOf(viewWithText(cats.window.decorView, "综艺热门配乐")!!).performClick()
+        val open = nextStarted(cats)!!
+        assertEquals(SoundListActivity::class.java.name, open.component!!.className)
+        val list = launch(SoundListActivity::class.java, open).get()
+        waitText(list, "综艺热门配乐2")
+        rowOf(viewWithText(list.window.decorView, "综艺热门配乐2")!!).performClick()
+        assertEquals(sound("sound-6-3s.wav"), playing())
+    }
+
+    @Test
+    fun searchShowsHotWordsFindsTypedKeywordAndEmptyKeywordIsRefused() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
+        newDeviceUser()
+        val search = launch(SoundSearchActivity::class.java).get()
+        waitText(search, "笑声")
+        waitText(search, "掌声")
+        search.mBinding.searchBar.searchButton.performClick()
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast())
+        search.mBinding.searchBar.searchInput.setText("自然经典")
+        waitText(search, "自然经典音效2")
+        assertTrue(texts(search).none { it.startsWith("综艺") })
+        rowOf(viewWithText(search.window.decorView, "自然经典音效2")!!).performClick()
+        assertEquals(sound("sound-26-3s.wav"), playing())
+    }
+
+    private fun soundPlayer(): MusicPlayerActivity {
+        val home = launch(SoundHomeActivity::class.java).get()
+        waitText(home, "综艺热门音效1")
+        home.mChildAdapter.list!!.let { groups ->
+            val sounds = groups[0].sounds
+            val intent = Intent(home, MusicPlayerActivity::class.java)
+                .putExtra("type", 0).putExtra("index", 1).putExtra("musicListStr", com.norbevex.basal.utils.GsonUtil.GsonString(sounds))
+            return launch(MusicPlayerActivity::class.java, intent).get()
+        }
+    }
+
+    @Test
+    fun playerStepsThroughTheListAndPaidUserCopiesTheLink() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
+        newDeviceUser(paid = true)
+        val player = soundPlayer()
+        val title = { player.mBinding.artistText.text.toString() }
+        assertEquals("综艺热门音效2", title())
+        slowTap(player, R.id.music_next)
+        assertEquals("综艺热门音效3", title())
+        slowTap(player, R.id.music_previous)
+        slowTap(player, R.id.music_previous)
+        assertEquals("综艺热门音效1", title())
+        slowTap(player, R.id.music_previous)
+        assertEquals("没有上一首了", ShadowToast.getTextOfLatestToast())
+        assertEquals(sound("sound-1-2s.wav"), playing())
+        viewWithText(player.window.decorView, "MP3音乐格式")!!.performClick()
+        val clip = player.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip, clip.endsWith("sound-1-2s.wav"))
+        val row = rowOf(viewWithText(player.window.decorView, "MP4视频格式")!!)
+        row.findViewById<android.view.View>(R.id.actionView).performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "下载完成" })
+        assertTrue(java.io.File(android.os.Environment.getExternalStorageDirectory(), "Movies").list()!!.any { it.endsWith(".mp4") })
+    }
+
+    @Test
+    fun freeUserIsStoppedAtTheSoundDownloadGate() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
+        newDeviceUser()
+        val player = soundPlayer()
+        viewWithText(player.window.decorView, "MP3音乐格式")!!.performClick()
+        idle(300)
+        assertEquals("您还不是会员", ShadowToast.getTextOfLatestToast())
+        assertTrue(vipDialogShown(player))
+    }
+}

@@ -1,0 +1,203 @@
+package com.beldelia.funnytext.jobs
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.beldelia.funnytext.AppTest
+import com.beldelia.funnytext.R
+import com.beldelia.funnytext.ui.analysis.ImageToTextActivity
+import com.beldelia.funnytext.ui.analysis.VideotoTextActivity
+import com.beldelia.funnytext.ui.material.BuyMaterialActivity
+import com.beldelia.funnytext.ui.material.MaterialDetailActivity
+import com.beldelia.funnytext.ui.material.MaterialNewActivity
+import com.beldelia.funnytext.ui.material.PaymentFinishActivity
+import com.beldelia.funnytext.ui.material.VideoActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** Jobs 29–34: text extraction (image / audio / video to text) and the materials library. */
+class ExtractMaterialTest : AppTest() {
+
+    @Before
+    fun storageGranted() {
+        grantStorage()
+    }
+
+    private fun clipboard(a: Activity) = a.getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.text?.toString()
+
+    /** Answers the system picker the screen opened with a file of [name]; returns the MIME type it asked for. */
+    private fun pick(a: Activity, name: String): String {
+        val asked = shadowOf(a).nextStartedActivityForResult!!
+        assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.action)
+        val file = File(a.cacheDir, name).apply { writeBytes(ByteArray(256) { it.toByte() }) }
+        shadowOf(a).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        return asked.intent.type!!
+    }
+
+    private fun toText(style: String) = launch(
+        ImageToTextActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), ImageToTextActivity::class.java).putExtra("toTextStyle", style)
+    ).get()
+
+    @Test
+    fun imageToTextShowsTheRecognizedTextAndCopyIsForMembers() {
+        newDeviceUser()
+        val screen = toText("image")
+        tap(screen, "selectImage")
+        assertEquals("image/*", pick(screen, "photo.jpg"))
+        assertTrue(idleUntil(20) { texts(screen).any { it.startsWith("这是从图片") } }.also { if (!it) println(texts(screen)) })
+        val text = screen.mViewModel.imageContentAll.notN
+        assertTrue("${text.length}/5000字" in texts(screen))
+        tap(screen, "saveCopyImageContent")
+        idle(300)
+        assertEquals("您还不是会员", ShadowToast.getTextOfLatestToast())
+        assertTrue(vipDialogShown(screen))
+    }
+
+    @Test
+    fun audioToTextShowsTheTranscriptAndAMemberCopiesIt() {
+        newDeviceUser(paid = true)
+        val screen = toText("audio")
+        assertTrue("录音转文字" in texts(screen))
+        val before = server.log().size
+        tap(screen, "selectImage")
+        assertEquals("audio/*", pick(screen, "voice.mp3"))
+        assertTrue(idleUntil(20) { texts(screen).any { it.startsWith("这是从音频") } }.also { if (!it) println(texts(screen)) })
+        assertTrue(server.log().drop(before).any { it.contains("v1/dubbing/voice/recognition") && it.contains("audio") })
+        tap(screen, "saveCopyImageContent")
+        assertEquals(screen.mViewModel.imageContentAll.notN, clipboard(screen))
+    }
+
+    @Test
+    fun emptyTextIsNotCopied() {
+        newDeviceUser(paid = true)
+        val screen = toText("image")
+        tap(screen, "saveCopyImageContent")
+        assertEquals("没有可复制的内容", ShadowToast.getTextOfLatestToast())
+        assertFalse(vipDialogShown(screen))
+    }
+
+    private fun videoToText() = launch(
+        VideotoTextActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), VideotoTextActivity::class.java).putExtra("isLink", false)
+    ).get()
+
+    @Test
+    fun videoToTextForAMemberShowsTheTranscriptAndCopiesIt() {
+        newDeviceUser(paid = true)
+        val screen = videoToText()
+        tap(screen, "select_movie")
+        assertEquals("video/*", pick(screen, "clip.mp4"))
+        assertTrue(idleUntil(30) { texts(screen).any { it.startsWith("这是从视频") } }.also { if (!it) println(texts(screen)) })
+        tap(screen, "copyContent")
+        assertEquals(screen.mViewModel.videoToTextContent.get(), clipboard(screen))
+    }
+
+    @Test
+    fun videoToTextDoesNothingForAFreeUser() {
+        newDeviceUser()
+        val screen = videoToText()
+        tap(screen, "select_movie")
+        assertNull(shadowOf(screen).nextStartedActivityForResult)
+    }
+
+    /** The row of a RecyclerView that holds [view]. */
+    private fun rowOf(view: View): View {
+        var v = view
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
+
+    private fun openPack(title: String): MaterialDetailActivity {
+        val lib = launch(MaterialNewActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MaterialNewActivity::class.java).putExtra("title", "素材包")).get()
+        waitText(lib, title)
+        rowOf(viewWithText(lib.window.decorView, title)!!).performClick()
+        val open = nextStarted(lib)!!
+        assertEquals(MaterialDetailActivity::class.java.name, open.component!!.className)
+        val detail = launch(MaterialDetailActivity::class.java, open).get()
+        assertTrue(idleUntil { detail.mViewModel.result.value != null })
+        return detail
+    }
+
+    @Test
+    fun freePackUnlocksToTheNetdiskPageAndCopiesTheCode() {
+        newDeviceUser()
+        val detail = openPack("素材包4")
+        tap(detail, "lookResource")
+        val open = nextStarted(detail)!!
+        assertEquals(PaymentFinishActivity::class.java.name, open.component!!.className)
+        val finish = launch(PaymentFinishActivity::class.java, open).get()
+        tap(finish, "copyDisk")
+        assertEquals("1028", clipboard(finish))
+        assertEquals("复制提取码成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun vipPackGoesToPurchaseForAFreeUserAndUnlocksForAMember() {
+        newDeviceUser()
+        val locked = openPack("素材包1")
+        tap(locked, "lookResource")
+        assertEquals(BuyMaterialActivity::class.java.name, nextStarted(locked)!!.component!!.className)
+        newDeviceUser(paid = true)
+        val open = openPack("素材包1")
+        tap(open, "lookResource")
+        assertEquals(PaymentFinishActivity::class.java.name, nextStarted(open)!!.component!!.className)
+    }
+
+    private fun buyPage(title: String): BuyMaterialActivity {
+        val detail = openPack(title)
+        tap(detail, "lookResource")
+        return launch(BuyMaterialActivity::class.java, nextStarted(detail)!!).get()
+    }
+
+    @Test
+    fun alipayPurchaseAnswersUnpaidAndThePackStaysLocked() {
+        newDeviceUser()
+        val buy = buyPage("素材包1")
+        val before = server.log().size
+        buy.mBinding.e.check(R.id.W1)
+        tap(buy, "buyMaterial")
+        assertTrue(idleUntil(20) { ShadowToast.getTextOfLatestToast() == "支付失败，请重新支付" })
+        assertTrue(server.log().drop(before).any { it.contains("v1/ali/pay/prepay/") })
+        assertTrue(openPack("素材包1").mViewModel.result.value!!.isPay.not())
+    }
+
+    @Test
+    fun permanentMemberClaimsAnSvipPackForFree() {
+        newDeviceUser(paid = true, rank = 8)
+        val buy = buyPage("素材包3")
+        tap(buy, "buyMaterial")
+        var next: Intent? = null
+        assertTrue(idleUntil { next = nextStarted(buy); next != null })
+        assertEquals(PaymentFinishActivity::class.java.name, next!!.component!!.className)
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun stockClipsTabListsClipsThatPlayAndDownloadToMovies() {
+        newDeviceUser()
+        val lib = launch(MaterialNewActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MaterialNewActivity::class.java).putExtra("title", "绿幕特效")).get()
+        waitText(lib, "素材视频3")
+        assertFalse("素材视频1" in texts(lib))
+        rowOf(viewWithText(lib.window.decorView, "素材视频3")!!).performClick()
+        val open = nextStarted(lib)!!
+        assertEquals(VideoActivity::class.java.name, open.component!!.className)
+        val video = launch(VideoActivity::class.java, open).get()
+        assertTrue("素材视频3" in texts(video))
+        video.findViewById<View>(R.id.tv_download).performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "下载完成" })
+        assertTrue(File(Environment.getExternalStorageDirectory(), "Movies").list()!!.any { it.endsWith(".mp4") })
+    }
+}

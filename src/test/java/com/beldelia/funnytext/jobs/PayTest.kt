@@ -1,0 +1,224 @@
+package com.beldelia.funnytext.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.beldelia.funnytext.AppTest
+import com.beldelia.funnytext.R
+import com.beldelia.funnytext.dialog.VipDialog
+import com.beldelia.funnytext.ui.chan.ChanCoinRecordActivity
+import com.beldelia.funnytext.ui.guide.GuideLoadingActivity
+import com.beldelia.funnytext.ui.guide.GuideResultActivity
+import com.beldelia.funnytext.ui.main.MainActivity
+import com.beldelia.funnytext.ui.mine.AmountDetailsActivity
+import com.beldelia.funnytext.ui.mine.WithdrawalActivity
+import com.beldelia.funnytext.ui.vip.CoinBuyActivity
+import com.beldelia.funnytext.ui.vip.VipVideoActivity
+import com.beldelia.standin.TestHooks
+import com.norbevex.basal.base.BaseVmDb
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 51–56: VIP, coins, balance, withdrawal. Billing never pays here: orders stay unpaid. */
+class PayTest : AppTest() {
+    private val kv get() = MMKV.defaultMMKV()
+
+    /** Main → Mine tab → taps the bound action [action]; returns the screen it opened. */
+    private fun fromMineTab(action: String): Intent {
+        val main = launch(MainActivity::class.java).get()
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.M1).selectedItemId = R.id.K1
+        var button: View? = null
+        assertTrue(idleUntil { button = viewWithText(main.window.decorView, action); button != null })
+        button!!.performClick()
+        return nextStarted(main)!!
+    }
+
+    private fun <A : Activity> open(type: Class<A>, intent: Intent): A {
+        assertEquals(type.name, intent.component!!.className)
+        return launch(type, intent).get()
+    }
+
+    /** The texts each row of [list] shows, bound through its own adapter. */
+    @Suppress("UNCHECKED_CAST")
+    private fun items(list: RecyclerView): List<String> {
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>? ?: return emptyList()
+        return (0 until adapter.itemCount).flatMap { i ->
+            val holder = adapter.createViewHolder(list, adapter.getItemViewType(i))
+            adapter.bindViewHolder(holder, i)
+            texts(holder.itemView)
+        }
+    }
+
+    private fun orders(from: Int) = server.log().drop(from).filter { it.startsWith("order ") || it.contains("] order ") }
+
+    @Test
+    fun buyingVipShowsPlansLeavesTheOrderUnpaidAndAPaidUserIsSeenAsVip() {
+        val id = signIn()
+        kv.encode("wxPay", true); kv.encode("aliPay", true)
+        val vip = open(VipVideoActivity::class.java, fromMineTab("toVip"))
+        assertTrue(idleUntil { vip.mVipAdapter.itemCount > 0 })
+        assertTrue(vip.mBinding.descriptionText.text.isNotEmpty())
+        val before = server.log().size
+        viewWithText(vip.window.decorView, "buyVip")!!.performClick()
+        assertTrue(idleUntil { server.log().drop(before).any { it.contains("(wechat) user $id") && it.endsWith("unpaid") } })
+        idle(1000)
+        assertFalse(vip.isFinishing)
+        assertFalse(BaseVmDb.isVip(kv))
+        assertFalse(server.log().drop(before).any { it.contains("conversion event") })
+        // Paid by test code: the app reads the membership again when Main comes back.
+        TestHooks.setUserPaid(server, id, 1, 1, System.currentTimeMillis() / 1000 + 86400)
+        launch(MainActivity::class.java)
+        assertTrue(idleUntil { BaseVmDb.isVip(kv) })
+    }
+
+    @Test
+    fun alipayOrderIsPlacedForTheChosenPlanAndLeftUnpaid() {
+        val id = signIn()
+        kv.encode("wxPay", true); kv.encode("aliPay", true)
+        val vip = launch(VipVideoActivity::class.java).get()
+        assertTrue(idleUntil { vip.mVipAdapter.itemCount > 1 })
+        vip.mBinding.aliPayRadio.performClick()
+        val before = server.log().size
+        viewWithText(vip.window.decorView, "buyVip")!!.performClick()
+        assertTrue(idleUntil { server.log().drop(before).any { it.contains("(alipay) user $id") && it.endsWith("unpaid") } })
+        idle(1000)
+        assertFalse(BaseVmDb.isVip(kv))
+    }
+
+    @Test
+    fun permanentMemberIsToldInsteadOfPaying() {
+        val id = signIn()
+        TestHooks.setUserPaid(server, id, 2, 8, 0)
+        launch(MainActivity::class.java)
+        assertTrue(idleUntil { BaseVmDb.isSVip(kv) })
+        val vip = launch(VipVideoActivity::class.java).get()
+        idleUntil { vip.mVipAdapter.itemCount > 0 }
+        val before = server.log().size
+        viewWithText(vip.window.decorView, "buyVip")!!.performClick()
+        idle(500)
+        assertEquals("您已经是永久会员", ShadowToast.getTextOfLatestToast())
+        assertTrue(orders(before).isEmpty())
+    }
+
+    @Test
+    fun freeUserAtAGateIsLedThroughTheFunnelToTheVipPage() {
+        signIn()
+        // Frames at a 16 ms pace: the loading screen's testimonials scroll on and on.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+        val loading = launch(GuideLoadingActivity::class.java, Intent().putExtra("type", 1).putExtra("moduleType", "draw"))
+        var next: Intent? = null
+        assertTrue(idleUntil(15) { next = nextStarted(loading.get()); next != null })
+        assertTrue(loading.get().isFinishing)
+        val result = open(GuideResultActivity::class.java, next!!)
+        result.findViewById<View>(R.id.actionText).performClick()
+        val vipPage = nextStarted(result)!!
+        assertEquals(VipVideoActivity::class.java.name, vipPage.component!!.className)
+        assertEquals("结果引导_会员页", vipPage.getStringExtra("eventTag"))
+        assertFalse(result.isFinishing)
+    }
+
+    @Test
+    fun vipDialogOffersAPlanAndItsOrderStaysUnpaid() {
+        val id = signIn()
+        kv.encode("wxPay", true); kv.encode("aliPay", true)
+        val main = launch(MainActivity::class.java).get()
+        val dialog = VipDialog(main, -1) {}
+        dialog.show(main.supportFragmentManager)
+        var price: android.widget.TextView? = null
+        assertTrue(idleUntil { price = latestDialog()?.findViewById(R.id.priceText); price?.text?.isNotEmpty() == true })
+        val before = server.log().size
+        latestDialog()!!.findViewById<View>(R.id.payButton).performClick()
+        assertTrue(idleUntil { server.log().drop(before).any { it.contains("(wechat) user $id") } })
+        idle(500)
+        assertTrue(latestDialog()!!.isShowing)
+        assertFalse(BaseVmDb.isVip(kv))
+    }
+
+    @Test
+    fun coinsAreForMembersOnlyAndAMemberSeesPackagesAndBalance() {
+        val id = signIn()
+        val free = launch(VipVideoActivity::class.java).get()
+        viewWithText(free.window.decorView, "toCoinBuy")!!.performClick()
+        assertEquals("您还不是会员", ShadowToast.getTextOfLatestToast())
+        assertNull(nextStarted(free))
+
+        TestHooks.setUserPaid(server, id, 1, 1, System.currentTimeMillis() / 1000 + 86400)
+        TestHooks.addChanCoins(server, id, 120)
+        launch(MainActivity::class.java)
+        assertTrue(idleUntil { BaseVmDb.isVip(kv) })
+        kv.encode("wxPay", true); kv.encode("aliPay", true)
+        val member = launch(VipVideoActivity::class.java).get()
+        viewWithText(member.window.decorView, "toCoinBuy")!!.performClick()
+        val coins = open(CoinBuyActivity::class.java, nextStarted(member)!!)
+        assertTrue(idleUntil { coins.mCoinAdapter.itemCount == 3 && coins.mViewModel.coinResult.get() != null })
+        assertEquals(120, coins.mViewModel.coinResult.get()!!.credit)
+        val before = server.log().size
+        coins.mBinding.status.performClick()
+        assertTrue(idleUntil { server.log().drop(before).any { it.contains("(wechat) user $id good 201") && it.endsWith("unpaid") } })
+        idle(500)
+        assertFalse(coins.isFinishing)
+    }
+
+    @Test
+    fun coinRecordListShowsTheUsersRecords() {
+        val id = signIn()
+        TestHooks.addChanCoins(server, id, 60)
+        val coins = launch(CoinBuyActivity::class.java).get()
+        coins.mBinding.tvCreditRecord.performClick()
+        val record = open(ChanCoinRecordActivity::class.java, nextStarted(coins)!!)
+        val list = record.window.decorView.recyclerViews().first()
+        assertTrue(idleUntil { items(list).any { it.contains("积分到账") } })
+        assertTrue(items(list).any { it.contains("+60") })
+    }
+
+    @Test
+    fun incomeDetailsListTheUsersIncome() {
+        val id = signIn()
+        TestHooks.addIncome(server, id, "推文收益", 1234)
+        val details = open(AmountDetailsActivity::class.java, fromMineTab("toIncomeList"))
+        val list = details.window.decorView.recyclerViews().first()
+        assertTrue(idleUntil { items(list).contains("推文收益") })
+        assertTrue(items(list).contains("¥12.34"))
+    }
+
+    @Test
+    fun withdrawalShowsBalanceAndAmountsAndOpensTheServiceQrWhenTheBalanceCovers() {
+        val id = signIn()
+        TestHooks.addIncome(server, id, "推文收益", 6000)
+        val w = open(WithdrawalActivity::class.java, fromMineTab("toWithdrawal"))
+        assertTrue(idleUntil { texts(w).contains("60") && items(w.mBinding.recyclerView).size == 3 })
+        assertEquals(listOf("10元", "50元", "100元"), items(w.mBinding.recyclerView))
+        w.mBinding.btnWithdraw.performClick()
+        val qr = latestDialog()
+        assertTrue(qr!!.isShowing)
+        qr.findViewById<View>(R.id.codeValue).performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "图片已保存到相册" })
+    }
+
+    @Test
+    fun withdrawalAboveTheBalanceIsRefused() {
+        val id = signIn()
+        TestHooks.addIncome(server, id, "推文收益", 900)
+        val w = launch(WithdrawalActivity::class.java).get()
+        assertTrue(idleUntil { w.mViewModel.accountResult.get() != null && w.mViewModel.selBean.get() != null })
+        w.mBinding.btnWithdraw.performClick()
+        assertEquals("可提现佣金未达到最低提现金额", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun View.recyclerViews(): List<RecyclerView> {
+        val out = mutableListOf<RecyclerView>()
+        fun walk(v: View) {
+            if (v is RecyclerView) out.add(v)
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(this)
+        return out
+    }
+}

@@ -1,0 +1,365 @@
+package com.beldelia.funnytext.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.beldelia.funnytext.AppTest
+import com.beldelia.funnytext.R
+import com.beldelia.funnytext.ui.guide.GuideLoadingActivity
+import com.beldelia.funnytext.ui.main.MainActivity
+import com.beldelia.funnytext.ui.tweet.NovelActivity
+import com.beldelia.funnytext.ui.vd.VdResultActivity
+import com.beldelia.funnytext.ui.vd.VdSubmitActivity
+import com.beldelia.funnytext.ui.vd.VdUploadPicActivity
+import com.beldelia.funnytext.ui.vd.WdCategoryDetailsActivity
+import com.beldelia.standin.TestHooks
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** Jobs 35–43: novel and anime promotion, AI effects. */
+class PromoEffectTest : AppTest() {
+
+    private fun <T : View> find(root: View, type: Class<T>, ok: (T) -> Boolean = { true }): T? {
+        if (type.isInstance(root) && root.visibility == View.VISIBLE && ok(type.cast(root)!!)) return type.cast(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type, ok)?.let { return it }
+        return null
+    }
+
+    private fun rows(rv: RecyclerView?) = rv?.adapter?.itemCount ?: 0
+
+    /** The texts of [a] after a layout pass of its window (list rows exist only once laid out). */
+    private fun shown(a: Activity): List<String> {
+        val v = a.window.decorView
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        v.layout(0, 0, 1080, 1920)
+        return texts(a)
+    }
+
+    private fun clickRow(rv: RecyclerView, pos: Int, child: Int = 0) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        val item = rv.findViewHolderForAdapterPosition(pos)!!.itemView
+        (if (child == 0) item else item.findViewById<View>(child)).performClick()
+    }
+
+    private fun <A : Activity> open(intent: Intent?, type: Class<A>): A {
+        assertEquals(type.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun started(from: Activity): Intent? {
+        var next: Intent? = null
+        idleUntil { next = nextStarted(from); next != null }
+        return next
+    }
+
+    private fun tab(main: MainActivity, id: Int) {
+        find(main.window.decorView, BottomNavigationView::class.java)!!.selectedItemId = id
+        idle(300)
+    }
+
+    private fun photo(name: String): String {
+        val f = File(RuntimeEnvironment.getApplication().cacheDir, name)
+        f.writeBytes(ByteArray(64) { it.toByte() })
+        return f.absolutePath
+    }
+
+    /** Taps the first photo slot of the upload page: PictureSelector's picker opens (its double-tap guard reads a
+     *  clock that restarts with every test, so it is reset first). */
+    private fun openPicker(upload: VdUploadPicActivity) {
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -10_000L)
+        upload.fragmentList[0].mBinding.uploadFirst.performClick()
+        assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", nextStarted(upload)!!.component!!.className)
+    }
+
+    /** Picks [path] in the photo picker the upload page opened. */
+    private fun pick(path: String) {
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(path, "image/jpeg")))
+        idle(200)
+    }
+
+    private fun uploadPage(cid: Int): VdUploadPicActivity {
+        val details = launch(WdCategoryDetailsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), WdCategoryDetailsActivity::class.java).putExtra("cid", cid).putExtra("title", "老照片修复")).get()
+        assertTrue(idleUntil { rows(details.mBinding.recyclerViewD) == 4 })
+        viewWithText(details.window.decorView, "toNext")!!.performClick()
+        return open(started(details), VdUploadPicActivity::class.java)
+    }
+
+    /** Job 42 as a member: one photo on the upload page of effect 1 → make → the generating page. */
+    private fun makeEffectVideo(): VdSubmitActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+        val upload = uploadPage(1)
+        openPicker(upload)
+        pick(photo("me.jpg"))
+        assertTrue(upload.mBinding.tvMake.isEnabled)
+        upload.mBinding.tvMake.performClick()
+        return open(started(upload), VdSubmitActivity::class.java)
+    }
+
+    @Test
+    fun homeListsNovelTasksByCategoryAndOpensOne() {
+        signIn()
+        val main = launch(MainActivity::class.java).get()
+        var list: RecyclerView? = null
+        assertTrue(idleUntil {
+            list = find(main.window.decorView, RecyclerView::class.java) { it.adapter is com.beldelia.funnytext.adapter.NovelListAdapter }
+            rows(list) == 3 && shown(main).containsAll(listOf("都市", "玄幻", "言情"))
+        })
+        assertEquals(listOf("小说1", "小说2", "小说3"), (list!!.adapter as com.beldelia.funnytext.adapter.NovelListAdapter).currentList.map { it.title })
+        clickRow(list!!, 0)
+        val next = nextStarted(main)!!
+        assertEquals(NovelActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun effectsTabShowsCategoriesAndTheirExamples() {
+        signIn()
+        val main = launch(MainActivity::class.java).get()
+        tab(main, R.id.J1)
+        assertTrue(idleUntil { shown(main).isNotEmpty() && find(main.window.decorView, RecyclerView::class.java) { rows(it) == 3 } != null })
+        val cats = find(main.window.decorView, RecyclerView::class.java) { rows(it) == 3 }!!
+        assertEquals(listOf("老照片修复", "跳舞", "变装"), (cats.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList.map { (it as com.norbevex.basal.model.WdCategoryBean).title })
+        clickRow(cats, 1)
+        val details = open(started(main), WdCategoryDetailsActivity::class.java)
+        assertTrue(idleUntil { rows(details.mBinding.recyclerViewD) == 4 && rows(details.mBinding.recyclerViewC) == 1 })
+        assertEquals("跳舞", details.mBinding.textViewG.text.toString())
+        assertEquals("跳舞5", ((details.mBinding.recyclerViewC.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList[0] as com.norbevex.basal.model.WdExampleBean).title)
+    }
+
+    @Test
+    fun memberMakesAnEffectVideoFromOnePhoto() {
+        signIn(1)
+        val before = server.log().size
+        val submit = makeEffectVideo()
+        assertTrue(server.log().drop(before).any { it.startsWith("POST /v1/ait2i/vd/task/submit") && it.endsWith("-> 200") })
+        assertTrue(server.log().drop(before).any { it.startsWith("PUT /") && it.contains("ait2i/user/") })
+        assertEquals("老照片修复1", submit.mBinding.textViewI.text.toString())
+    }
+
+    @Test
+    fun freeUserMeetsThePaywallBeforeUploading() {
+        signIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+        val upload = uploadPage(1)
+        openPicker(upload)
+        pick(photo("free.jpg"))
+        val before = server.log().size
+        upload.mBinding.tvMake.performClick()
+        assertEquals(GuideLoadingActivity::class.java.name, started(upload)!!.component!!.className)
+        idle(500)
+        assertTrue(server.log().drop(before).none { it.contains("vd/task/submit") || it.startsWith("PUT") })
+    }
+
+    @Test
+    fun aSecondEffectWaitsWhileThePreviousOneIsStillProcessing() {
+        signIn(1)
+        makeEffectVideo()
+        val upload = uploadPage(1)
+        openPicker(upload)
+        pick(photo("again.jpg"))
+        val before = server.log().size
+        upload.mBinding.tvMake.performClick()
+        assertTrue(idleUntil { texts(latestDialog()?.window?.decorView).any { it.contains("上个任务正在生成中") } })
+        assertTrue(server.log().drop(before).none { it.contains("vd/task/submit") })
+    }
+
+    @Test
+    fun myEffectWorksListPlaysAndSavesAFinishedVideo() {
+        signIn(1)
+        makeEffectVideo()
+        allowStorage()
+        val main = launch(MainActivity::class.java).get()
+        tab(main, R.id.K1)
+        val mine = main.supportFragmentManager.fragments.first { it is com.beldelia.funnytext.ui.mine.MineFragment } as com.beldelia.funnytext.ui.mine.MineFragment
+        mine.mBinding.viewPager.setCurrentItem(1, false)
+        var works: RecyclerView? = null
+        // each read of the list moves the task on: pull to refresh until it is done
+        assertTrue(idleUntil(20) {
+            val f = (main.supportFragmentManager.fragments + main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }).firstOrNull { it is com.beldelia.funnytext.ui.vd.VdWorksFragment } as com.beldelia.funnytext.ui.vd.VdWorksFragment?
+            works = f?.view?.let { find(it, RecyclerView::class.java) }
+            val done = (works?.adapter as? androidx.recyclerview.widget.ListAdapter<*, *>)?.currentList?.any { (it as com.norbevex.basal.model.VdTaskBean).status == 2 } == true
+            if (!done) f?.mViewModel?.getVideoTaskList(true)
+            done
+        })
+        clickRow(works!!, 0)
+        val result = open(started(main), VdResultActivity::class.java)
+        result.mBinding.saveButton.performClick()
+        assertTrue(idleUntil(15) { ShadowToast.getTextOfLatestToast() == "视频已保存到相册" })
+    }
+
+    private fun clipboard(): String? =
+        (app().getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip?.getItemAt(0)?.text?.toString()
+
+    private fun app() = RuntimeEnvironment.getApplication()
+
+    /** Storage as on a device that lets the app manage it (Robolectric has no external storage by default). */
+    private fun allowStorage() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(app()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE")
+    }
+
+    private fun novel(id: Int): NovelActivity =
+        launch(NovelActivity::class.java, Intent(app(), NovelActivity::class.java).putExtra("id", id)).get().also { a ->
+            assertTrue(idleUntil { a.mViewModel.details.get() != null })
+        }
+
+    @Test
+    fun novelDetailsShowTheTextAndCopyingItIsForMembers() {
+        signIn()
+        val free = novel(2)
+        assertEquals("小说2", free.mViewModel.details.get()!!.title)
+        viewWithText(free.window.decorView, "toCopy(2)")!!.performClick()
+        idle(200)
+        assertTrue(free.supportFragmentManager.fragments.any { it is com.beldelia.funnytext.dialog.VipDialog })
+
+        signIn(1)
+        val paid = novel(2)
+        viewWithText(paid.window.decorView, "toCopy(2)")!!.performClick()
+        assertEquals("《小说2》第一章：夜色渐深，主角推开了那扇尘封已久的门。", clipboard())
+        assertEquals("内容已复制到剪贴板", ShadowToast.getTextOfLatestToast())
+        viewWithText(paid.window.decorView, "selectCode(0)")!!.performClick()
+        assertTrue(paid.mViewModel.selDyCode.get() == true)
+    }
+
+    @Test
+    fun novelPromoVideoIsMadeSavedAndPublished() {
+        signIn(1)
+        allowStorage()
+        val detail = novel(3)
+        detail.mBinding.tvOperation.performClick()
+        val ai = open(started(detail), com.beldelia.funnytext.ui.video.AiVideoActivity::class.java)
+        assertTrue(idleUntil { ai.mViewModel.videoStyles.get()?.isNotEmpty() == true })
+        idle(500)
+        val before = server.log().size
+        ai.ClickProxy().toSubmit()
+        val video = open(started(ai), com.beldelia.funnytext.ui.tweet.AnimeVideoActivity::class.java)
+        assertTrue(server.log().drop(before).any { it.startsWith("POST /v1/chatgpt/qtw/fiction/user/task/submit") && it.endsWith("-> 200") })
+        assertTrue(idleUntil(30) { video.mViewModel.taskResult.value?.videoStatus == 1 })
+        (video.mBinding as com.beldelia.funnytext.databinding.ActivityAnimeVideoBindingImpl).backText.performClick() // bound to saveVideo
+        assertTrue(idleUntil(15) { ShadowToast.getTextOfLatestToast() == "视频已保存到相册" })
+        // the share buttons of this screen are not bound in its layout binding: their handlers are called as the layout would
+        val mark = server.log().size
+        video.ClickProxy().toDY()
+        video.ClickProxy().toKS()
+        assertTrue(idleUntil { server.log().drop(mark).any { it.contains("published fiction task") } })
+    }
+
+    @Test
+    fun myNovelWorksPlayCopyAndDownload() {
+        signIn(1)
+        allowStorage()
+        val detail = novel(4)
+        detail.mBinding.tvOperation.performClick()
+        val ai = open(started(detail), com.beldelia.funnytext.ui.video.AiVideoActivity::class.java)
+        assertTrue(idleUntil { ai.mViewModel.videoStyles.get()?.isNotEmpty() == true })
+        idle(500)
+        ai.ClickProxy().toSubmit()
+        val video = open(started(ai), com.beldelia.funnytext.ui.tweet.AnimeVideoActivity::class.java)
+        assertTrue(idleUntil(30) { video.mViewModel.taskResult.value?.videoStatus == 1 })
+
+        val main = launch(MainActivity::class.java).get()
+        tab(main, R.id.K1)
+        var works: RecyclerView? = null
+        assertTrue(idleUntil(20) {
+            val f = (main.supportFragmentManager.fragments + main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments })
+                .firstOrNull { it is com.beldelia.funnytext.ui.tweet.NovelWorksFragment } as com.beldelia.funnytext.ui.tweet.NovelWorksFragment?
+            works = f?.view?.let { find(it, RecyclerView::class.java) }
+            (works?.adapter as? androidx.recyclerview.widget.ListAdapter<*, *>)?.currentList
+                ?.any { (it as com.norbevex.basal.model.TweetWorksBean).videoStatus == 1 && it.title == "小说4" } == true
+        })
+        clickRow(works!!, 0)
+        val result = open(started(main), com.beldelia.funnytext.ui.tweet.NovelVideoResultActivity::class.java)
+        assertEquals("小说4", result.mBinding.tvTitle.text.toString())
+        result.mBinding.tvCopyTitle.performClick()
+        assertEquals("小说4", clipboard())
+        result.mBinding.tvDownload.performClick()
+        assertTrue(idleUntil(15) { ShadowToast.getTextOfLatestToast() == "视频已保存到相册" })
+    }
+
+    /** The anime task screen (entered directly: no list of the app opens it, jobs.md §4). */
+    private fun anime(id: Int): com.beldelia.funnytext.ui.tweet.AnimeActivity =
+        launch(com.beldelia.funnytext.ui.tweet.AnimeActivity::class.java,
+            Intent(app(), com.beldelia.funnytext.ui.tweet.AnimeActivity::class.java).putExtra("id", id)).get().also { a ->
+            assertTrue(idleUntil { rows(a.mBinding.e) == 4 && a.mBinding.j.text.isNotEmpty() })
+        }
+
+    @Test
+    fun animeClipsArePickedByHandAndAtRandomPreviewedAndDownloaded() {
+        val id = signIn(1)
+        TestHooks.setServiceBound(server, id, true)
+        allowStorage()
+        val a = anime(101)
+        assertEquals("审核通过", a.mBinding.j.text.toString())
+        clickRow(a.mBinding.e, 0, R.id.G0)
+        assertEquals(1, rows(a.mBinding.f))
+        clickRow(a.mBinding.e, 1, R.id.O0)
+        val preview = nextStarted(a)!!
+        assertEquals(com.beldelia.funnytext.ui.tweet.VideoPreviewActivity::class.java.name, preview.component!!.className)
+        viewWithText(a.window.decorView, "toRandomSelect")!!.performClick()
+        assertTrue(idleUntil { rows(a.mBinding.f) > 1 })
+        assertTrue(rows(a.mBinding.f) <= 7)
+        viewWithText(a.window.decorView, "toRandomSelect")!!.performClick()
+        assertEquals("已智能选择", ShadowToast.getTextOfLatestToast())
+        viewWithText(a.window.decorView, "toDownloadVideo")!!.performClick()
+        assertTrue(idleUntil(30) { ShadowToast.getTextOfLatestToast() == "视频已保存到相册" })
+    }
+
+    @Test
+    fun animeDownloadNeedsServiceBindingAndMembership() {
+        signIn(1) // a member who has not bound customer service
+        val bound = anime(102)
+        assertTrue(idleUntil { bound.mViewModel.serviceResult.get()?.status == 0 })
+        clickRow(bound.mBinding.e, 0, R.id.G0)
+        viewWithText(bound.window.decorView, "toDownloadVideo")!!.performClick()
+        assertEquals("请先绑定客服", ShadowToast.getTextOfLatestToast())
+
+        signIn()
+        val free = anime(102)
+        clickRow(free.mBinding.e, 0, R.id.G0)
+        viewWithText(free.window.decorView, "toDownloadVideo")!!.performClick()
+        idle(200)
+        assertTrue(free.supportFragmentManager.fragments.any { it is com.beldelia.funnytext.dialog.VipDialog })
+    }
+
+    @Test
+    fun animeNarrationBecomesAVideoThatIsSavedCopiedAndShared() {
+        val id = signIn(1)
+        TestHooks.setServiceBound(server, id, true)
+        allowStorage()
+        val a = anime(103)
+        clickRow(a.mBinding.e, 0, R.id.G0)
+        find(a.window.decorView, android.widget.TextView::class.java) { it.text.toString() == "审核通过" && it.hasOnClickListeners() }!!.performClick() // the generate button
+        val info = open(started(a), com.beldelia.funnytext.ui.tweet.AnimeInfoActivity::class.java)
+        assertTrue(idleUntil { info.mViewModel.videoDubbers.get()?.isNotEmpty() == true && info.mViewModel.videoBgms.get()?.isNotEmpty() == true })
+        idle(300)
+        info.mBinding.n.setText("")
+        info.mBinding.t.performClick()
+        assertEquals("请输入视频描述", ShadowToast.getTextOfLatestToast())
+        info.mBinding.n.setText("少年踏上旅途，一路斩妖除魔。")
+        val before = server.log().size
+        info.mBinding.t.performClick()
+        val task = open(started(info), com.beldelia.funnytext.ui.tweet.AnimeTaskActivity::class.java)
+        assertTrue(server.log().drop(before).any { it.startsWith("POST /v1/chatgpt/qtw/cartoon/task/submit") && it.contains("videos=1,") && it.endsWith("-> 200") })
+        assertTrue(idleUntil(30) { task.mViewModel.taskResult.value?.videoStatus == 1 })
+        viewWithText(task.window.decorView, "copy")!!.performClick()
+        assertEquals("已复制内容到剪贴板", ShadowToast.getTextOfLatestToast())
+        val mark = server.log().size
+        viewWithText(task.window.decorView, "toDY")!!.performClick()
+        assertTrue(idleUntil(15) { ShadowToast.getTextOfLatestToast() == "视频已保存到相册" })
+        assertTrue(idleUntil { server.log().drop(mark).any { it.contains("published cartoon task") } })
+        viewWithText(task.window.decorView, "toKS")!!.performClick()
+    }
+}

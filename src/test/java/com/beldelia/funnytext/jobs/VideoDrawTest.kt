@@ -1,0 +1,230 @@
+package com.beldelia.funnytext.jobs
+
+import android.content.Intent
+import android.os.Environment
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.beldelia.funnytext.AppTest
+import com.beldelia.funnytext.databinding.DialogAiVideoBgmBinding
+import com.beldelia.funnytext.dialog.AiVideoBgmDialog
+import com.beldelia.funnytext.dialog.PicToVideoDialog
+import com.beldelia.funnytext.ui.aicreation.CreationActivity
+import com.beldelia.funnytext.ui.draw.DrawChildAiFragment
+import com.beldelia.funnytext.ui.draw.DrawDetailsAiActivity
+import com.beldelia.funnytext.ui.draw.DrawResultAiActivity
+import com.beldelia.funnytext.ui.draw.DrawWorksAiActivity
+import com.beldelia.funnytext.ui.draw.SdDrawAiFragment
+import com.beldelia.funnytext.ui.guide.GuideLoadingActivity
+import com.beldelia.funnytext.ui.video.AiVideoActivity
+import com.beldelia.funnytext.ui.video.PicToVideoFragment
+import com.beldelia.funnytext.ui.video.VideoResultActivity
+import com.beldelia.funnytext.ui.video.VideoWorksActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** Jobs 17–22: AI video and AI drawing. */
+class VideoDrawTest : AppTest() {
+
+    private fun recyclers(root: View): List<RecyclerView> {
+        if (root.visibility != View.VISIBLE) return emptyList()
+        val out = mutableListOf<RecyclerView>()
+        if (root is RecyclerView) out.add(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) out.addAll(recyclers(root.getChildAt(i)))
+        return out
+    }
+
+    private fun firstRow(root: () -> View?): View {
+        var row: View? = null
+        assertTrue(idleUntil { row = root()?.let { r -> recyclers(r).firstOrNull { it.childCount > 0 }?.getChildAt(0) }; row != null })
+        return row!!
+    }
+
+    private fun hub(selIndex: Int): CreationActivity {
+        val hub = launch(CreationActivity::class.java, Intent().putExtra("selIndex", selIndex)).get()
+        assertTrue(idleUntil { hub.mBinding.vpCreation.adapter != null })
+        idle(800)
+        return hub
+    }
+
+    private fun sdDraw(hub: CreationActivity): SdDrawAiFragment {
+        var f: SdDrawAiFragment? = null
+        assertTrue(idleUntil { f = hub.supportFragmentManager.fragments.filterIsInstance<SdDrawAiFragment>().firstOrNull { it.view != null }; f != null })
+        assertTrue(idleUntil { f!!.mViewModel.configureResult.value != null })
+        return f!!
+    }
+
+    /** SD drawing tab: prompt typed, generate tapped; the screen it opens. */
+    private fun drawFromPrompt(prompt: String): Intent? {
+        val hub = hub(103)
+        val sd = sdDraw(hub)
+        sd.mBinding.etDesc.setText(prompt)
+        sd.ClickProxy().toGeneration()
+        var next: Intent? = null
+        idleUntil(5) { next = nextStarted(hub); next != null }
+        return next
+    }
+
+    private fun waitForPicture(intent: Intent): DrawResultAiActivity {
+        val result = launch(DrawResultAiActivity::class.java, intent).get()
+        assertTrue(idleUntil(20) { result.mViewModel.resultResult.get()?.status == 2 })
+        assertEquals(View.GONE, result.mBinding.loadingAnimation.visibility)
+        return result
+    }
+
+    private fun savedIn(dir: String, before: Set<String>): List<File> =
+        (File(Environment.getExternalStorageDirectory(), dir).listFiles() ?: emptyArray()).filter { it.name !in before && !it.name.endsWith(".part") && it.length() > 0 }
+
+    private fun names(dir: String) = (File(Environment.getExternalStorageDirectory(), dir).list() ?: emptyArray()).toSet()
+
+    /** Text-to-video screen with its lists loaded, as VideoTemplateDetailsActivity / InputTextActivity open it. */
+    private fun aiVideo(txt: String): AiVideoActivity {
+        val video = launch(AiVideoActivity::class.java, Intent().putExtra("txt", txt)).get()
+        assertTrue(idleUntil { video.mViewModel.videoStyles.notN.isNotEmpty() && video.mViewModel.videoDubbers.notN.isNotEmpty() && video.mViewModel.videoBgms.notN.size > 1 })
+        idle(300)
+        return video
+    }
+
+    @Test
+    fun textBecomesAVideoTaskWithTheChosenMusicAndShowsInMyVideos() {
+        val me = signIn(1)
+        val before = server.log().size
+        val video = aiVideo("春天来了，小镇的花都开了。")
+        video.ClickProxy().toBgmList()
+        var dialog: AiVideoBgmDialog? = null
+        assertTrue(idleUntil { dialog = video.supportFragmentManager.fragments.filterIsInstance<AiVideoBgmDialog>().firstOrNull(); dialog?.dialog != null })
+        firstRow { dialog!!.dialog!!.window!!.decorView }.let { (it.parent as RecyclerView).getChildAt(1).performClick() }
+        idle(300)
+        (dialog!!.binding as DialogAiVideoBgmBinding).tvConfirm.performClick()
+        idle(300)
+        video.mBinding.f.progress = 30
+        video.ClickProxy().toSubmit()
+        var next: Intent? = null
+        assertTrue(idleUntil { next = nextStarted(video); next != null })
+        assertEquals(VideoWorksActivity::class.java.name, next!!.component!!.className)
+        val submit = server.log().drop(before).first { it.contains("jrl/task/submit") }
+        assertTrue(submit, submit.contains("bgmId=") && submit.contains("春天来了"))
+        val works = launch(VideoWorksActivity::class.java, next).get()
+        firstRow { works.window.decorView }
+        assertTrue(works.mBinding.radioSecond.isChecked)
+    }
+
+    @Test
+    fun freeUserIsSentToTheUpsellInsteadOfMakingAVideo() {
+        signIn()
+        val video = aiVideo("一段文案")
+        video.ClickProxy().toSubmit()
+        assertEquals(GuideLoadingActivity::class.java.name, nextStarted(video)!!.component!!.className)
+    }
+
+    @Test
+    fun myVideoPlaysOnceReadyAndIsSavedToMovies() {
+        signIn(1)
+        val video = aiVideo("海边的日落很美。")
+        video.ClickProxy().toSubmit()
+        var toWorks: Intent? = null
+        assertTrue(idleUntil { toWorks = nextStarted(video); toWorks != null })
+        val hubActivity = launch(CreationActivity::class.java).get()
+        hubActivity.ClickProxy().toVideos()
+        val works = launch(VideoWorksActivity::class.java, nextStarted(hubActivity)!!).get()
+        works.mBinding.radioSecond.performClick()
+        firstRow { works.window.decorView }.performClick()
+        val open = nextStarted(works)!!
+        assertEquals(VideoResultActivity::class.java.name, open.component!!.className)
+        val result = launch(VideoResultActivity::class.java, open).get()
+        result.ClickProxy().saveVideo()
+        assertEquals("视频未生成", ShadowToast.getTextOfLatestToast())
+        assertTrue(idleUntil(20) { result.mViewModel.resultResult.get()?.video?.endsWith(".mp4") == true })
+        val movies = names(Environment.DIRECTORY_MOVIES)
+        result.ClickProxy().saveVideo()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "视频已保存到相册" })
+        assertEquals(1, savedIn(Environment.DIRECTORY_MOVIES, movies).size)
+    }
+
+    @Test
+    fun slideshowDialogRefusesNoPicturesAndKeepsTheIntervalWithin3To8Seconds() {
+        signIn(1)
+        val host = launch(DrawWorksAiActivity::class.java).get()
+        val dialog = PicToVideoDialog(host)
+        dialog.show(host.supportFragmentManager)
+        idle(500)
+        val frag = dialog.picToVideoFragment
+        assertTrue(idleUntil { frag.mViewModel.musicResult.notN.isNotEmpty() })
+        frag.ClickProxy().toSubmit()
+        assertEquals("请选择要合成的图片", ShadowToast.getTextOfLatestToast())
+        repeat(6) { frag.ClickProxy().toAdd() }
+        assertEquals("最大间隔8s", ShadowToast.getTextOfLatestToast())
+        assertEquals(8, frag.mViewModel.picTimes.notN)
+        repeat(6) { frag.ClickProxy().toSubtract() }
+        assertEquals("最少间隔3s", ShadowToast.getTextOfLatestToast())
+        assertEquals(3, frag.mViewModel.picTimes.notN)
+    }
+
+    @Test
+    fun promptIsDrawnAndThePictureSavedToTheAlbum() {
+        signIn(1)
+        val toResult = drawFromPrompt("雨后的城市街道，霓虹灯倒影")!!
+        assertEquals(DrawResultAiActivity::class.java.name, toResult.component!!.className)
+        val result = waitForPicture(toResult)
+        assertTrue(result.mViewModel.resultResult.notN.image.endsWith(".png"))
+        val pics = names(Environment.DIRECTORY_PICTURES)
+        result.ClickProxy().savePic()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "图片已保存到相册" })
+        assertEquals(1, savedIn(Environment.DIRECTORY_PICTURES, pics).size)
+    }
+
+    @Test
+    fun drawingNeedsAPromptAndMembership() {
+        signIn()
+        assertEquals(GuideLoadingActivity::class.java.name, drawFromPrompt("一座山")!!.component!!.className)
+        signIn(1)
+        val hub = hub(103)
+        sdDraw(hub).ClickProxy().toGeneration()
+        assertEquals("请输入文字描述", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, nextStarted(hub))
+    }
+
+    @Test
+    fun drawingSquareSampleIsDrawnTheSameAndSaved() {
+        signIn(1)
+        val hub = hub(102)
+        firstRow {
+            hub.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<DrawChildAiFragment>().firstOrNull { it.view != null }?.view
+        }.performClick()
+        val toDetails = nextStarted(hub)!!
+        assertEquals(DrawDetailsAiActivity::class.java.name, toDetails.component!!.className)
+        val details = launch(DrawDetailsAiActivity::class.java, toDetails).get()
+        val pics = names(Environment.DIRECTORY_PICTURES)
+        details.ClickProxy().savePic()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "图片已保存到相册" })
+        assertEquals(1, savedIn(Environment.DIRECTORY_PICTURES, pics).size)
+        details.ClickProxy().toGenerate(details.mBinding.root)
+        var next: Intent? = null
+        assertTrue(idleUntil { next = nextStarted(details); next != null })
+        assertEquals(DrawResultAiActivity::class.java.name, next!!.component!!.className)
+        waitForPicture(next!!)
+    }
+
+    @Test
+    fun myPicturesListOpensAFinishedPicture() {
+        signIn(1)
+        waitForPicture(drawFromPrompt("星空下的帐篷")!!)
+        val hubActivity = launch(CreationActivity::class.java).get()
+        hubActivity.ClickProxy().toMyDraws()
+        val works = launch(DrawWorksAiActivity::class.java, nextStarted(hubActivity)!!).get()
+        firstRow { works.window.decorView }.performClick()
+        val open = nextStarted(works)!!
+        assertEquals(DrawResultAiActivity::class.java.name, open.component!!.className)
+        val result = launch(DrawResultAiActivity::class.java, open).get()
+        assertEquals(2, result.mViewModel.resultResult.notN.status)
+        assertTrue(result.mViewModel.resultResult.notN.description.contains("星空下的帐篷"))
+        val pics = names(Environment.DIRECTORY_PICTURES)
+        result.ClickProxy().savePic()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "图片已保存到相册" })
+        assertEquals(1, savedIn(Environment.DIRECTORY_PICTURES, pics).size)
+    }
+}
