@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.beldelia.standin.StandInServer
 import com.beldelia.standin.TestHooks
+import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -67,18 +68,17 @@ abstract class AppTest {
     }
 
     /** Signs in as a new anonymous user through MainActivity's device-ID login (paid through TestHooks when
-     * [vipGrade] > 0, then read back by MainActivity's own user-info call); returns the user id. */
-    fun signIn(vipGrade: Int = 0): String {
+     * [vipGrade] > 0, with [rank] 8 = permanent, then read back by MainActivity's own user-info call); returns the user id. */
+    fun signIn(vipGrade: Int = 0, rank: Int = 1): String {
         val kv = com.tencent.mmkv.MMKV.defaultMMKV()
         kv.encode("userId", "-1")
-        kv.encode("uniqueId", "")
         val main = launch(com.beldelia.funnytext.ui.main.MainActivity::class.java)
-        idleUntil { kv.decodeString("userId").let { it != null && it != "-1" } }
+        assertTrue(idleUntil(15) { kv.decodeString("userId").let { !it.isNullOrEmpty() && it != "-1" } })
         val id = kv.decodeString("userId")!!
         if (vipGrade > 0) {
-            TestHooks.setUserPaid(server, id, vipGrade, 1, System.currentTimeMillis() / 1000 + 30 * 86400)
+            TestHooks.setUserPaid(server, id, vipGrade, rank, System.currentTimeMillis() / 1000 + 30 * 86400)
             main.pause().resume()
-            idleUntil { com.norbevex.basal.base.BaseVmDb.isVip(kv) }
+            assertTrue(idleUntil(15) { com.norbevex.basal.base.BaseVmDb.isVip(kv) })
         }
         main.pause().stop().destroy()
         return id

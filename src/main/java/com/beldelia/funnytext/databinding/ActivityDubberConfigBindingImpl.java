@@ -37,12 +37,14 @@ public class ActivityDubberConfigBindingImpl extends ActivityDubberConfigBinding
     public final android.widget.TextView mboundView7;
     @NonNull
     public final android.widget.TextView mboundView8;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerMood;
 
     public ActivityDubberConfigBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityDubberConfigBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.EditText) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -60,6 +62,8 @@ public class ActivityDubberConfigBindingImpl extends ActivityDubberConfigBinding
         this.mboundView7.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
+        this.recyclerMood = (androidx.recyclerview.widget.RecyclerView) bindings[9];
+        this.recyclerMood.setTag(null);
         this.mboundView2.setOnClickListener(v -> {
             com.beldelia.funnytext.ui.dubber.DubberConfigActivity.ClickProxy proxy = mDubberConfigClick;
             if (proxy != null) {
@@ -108,7 +112,7 @@ public class ActivityDubberConfigBindingImpl extends ActivityDubberConfigBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1fL;
+            mDirtyFlags = 0x7fL;
         }
         requestRebind();
     }
@@ -186,8 +190,14 @@ public class ActivityDubberConfigBindingImpl extends ActivityDubberConfigBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Nothing is observed, so no field change needs a rebind.
-        return false;
+        // localFieldId 0 is states.moodSubmit, 1 is states.moodNotify; field id 0 is any change of the value.
+        if (fieldId != 0) return false;
+        synchronized(this) {
+            if (localFieldId == 0) mDirtyFlags |= 0x20L;
+            else if (localFieldId == 1) mDirtyFlags |= 0x40L;
+            else return false;
+        }
+        return true;
     }
 
     @Override
@@ -213,6 +223,27 @@ public class ActivityDubberConfigBindingImpl extends ActivityDubberConfigBinding
         }
         if ((dirtyFlags & 0x8L) != 0 && mEditLitenerChange instanceof android.text.TextWatcher) {
             e.addTextChangedListener((android.text.TextWatcher) mEditLitenerChange);
+        }
+        // app:baseAdapter="@{moodAdapter}"
+        if ((dirtyFlags & 0x4L) != 0 && mMoodAdapter != null) {
+            com.norbevex.basal.bind.RecyclerViewbindingAdapter.setAdapter(this.recyclerMood, mMoodAdapter, false, false);
+        }
+        // app:submitList="@{states.moodSubmit}", app:notifyCurrentListChanged="@{states.moodNotify}"
+        java.util.ArrayList moodSubmitValue = null;
+        boolean moodNotifyValue = false;
+        if ((dirtyFlags & 0x61L) != 0) {
+            com.norbevex.basal.reform.State moodSubmit = mDubberConfigStates != null ? mDubberConfigStates.getMoodSubmit() : null;
+            com.norbevex.basal.reform.State moodNotify = mDubberConfigStates != null ? mDubberConfigStates.getMoodNotify() : null;
+            updateRegistration(0, moodSubmit);
+            updateRegistration(1, moodNotify);
+            if (moodSubmit != null) moodSubmitValue = (java.util.ArrayList) moodSubmit.get();
+            moodNotifyValue = ViewDataBinding.safeUnbox(moodNotify != null ? (Boolean) moodNotify.get() : null);
+        }
+        if ((dirtyFlags & 0x41L) != 0) {
+            com.norbevex.basal.bind.RecyclerViewbindingAdapter.notifyCurrentListChanged(this.recyclerMood, moodNotifyValue);
+        }
+        if ((dirtyFlags & 0x21L) != 0) {
+            com.norbevex.basal.bind.RecyclerViewbindingAdapter.submitList(this.recyclerMood, moodSubmitValue);
         }
     }
 

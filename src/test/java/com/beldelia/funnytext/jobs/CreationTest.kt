@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.beldelia.funnytext.AppTest
+import com.beldelia.funnytext.R
 import com.beldelia.funnytext.ui.aicreation.CreationActivity
 import com.beldelia.funnytext.ui.aicreation.CreationChildFragment
 import com.beldelia.funnytext.ui.aicreation.CreationDetailsActivity
@@ -15,6 +16,7 @@ import com.beldelia.funnytext.ui.aicreation.CreationWorksActivity
 import com.beldelia.funnytext.ui.digital.DigitalChatAiActivity
 import com.beldelia.funnytext.ui.digital.DigitalChildAiFragment
 import com.beldelia.funnytext.ui.guide.GuideLoadingActivity
+import com.beldelia.funnytext.ui.main.MainActivity
 import com.beldelia.funnytext.ui.video.AiVideoActivity
 import com.beldelia.funnytext.ui.video.VideoTemplateDetailsActivity
 import org.junit.Assert.assertEquals
@@ -82,7 +84,41 @@ class CreationTest : AppTest() {
         assertTrue(idleUntil(90) { result.mBinding.d.text.length > 20 && result.mBinding.h.text.toString() == "结果共${result.mBinding.d.text.trim().length}字" })
         result.ClickProxy().copyTxt()
         val clip = result.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals(result.mBinding.d.text.toString(), clip.primaryClip!!.getItemAt(0).text.toString())
+        val text = result.mBinding.d.text.toString()
+        assertEquals(text, clip.primaryClip!!.getItemAt(0).text.toString())
+
+        val firstTask = result.mViewModel.worksResult.notN.taskNo
+        val before = server.log().size
+        result.ClickProxy().purpleBtn()
+        assertTrue(idleUntil(20) { result.mViewModel.worksResult.notN.taskNo != firstTask })
+        assertTrue(server.log().drop(before).any { it.contains("creator/task/submit") })
+        assertTrue(idleUntil(90) { !result.mViewModel.loading.notN && result.mBinding.d.text.toString() == text && result.mBinding.h.text.toString() == "结果共${text.trim().length}字" })
+    }
+
+    /** Asserts that [intent] opens the template [cid] on the details screen under [title]. */
+    private fun landsOnTemplate(intent: Intent, cid: Int, title: String) {
+        assertEquals(CreationDetailsActivity::class.java.name, intent.component!!.className)
+        val details = launch(CreationDetailsActivity::class.java, intent).get()
+        assertTrue(idleUntil { details.mViewModel.detailsState.get() != null })
+        assertEquals(cid, details.mViewModel.detailsState.notN.id)
+        assertTrue(texts(details).contains(title))
+    }
+
+    @Test
+    fun homeAndToolsShortcutsOpenTheirTemplates() {
+        signIn()
+        val main = launch(MainActivity::class.java).get()
+        idle(1000)
+        while (nextStarted(main) != null) Unit
+        viewWithText(main.window.decorView, "toTools(2)")!!.performClick()
+        landsOnTemplate(nextStarted(main)!!, 1, "短视频脚本")
+
+        main.mBinding.navView.selectedItemId = R.id.L1
+        var tile: View? = null
+        assertTrue(idleUntil { tile = viewWithText(main.window.decorView, "小红书文案"); tile != null })
+        while (tile!!.parent !is RecyclerView) tile = tile!!.parent as View
+        tile!!.performClick()
+        landsOnTemplate(nextStarted(main)!!, 15, "小红书风格内容")
     }
 
     @Test

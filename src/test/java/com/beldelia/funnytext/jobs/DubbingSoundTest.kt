@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.beldelia.funnytext.AppTest
+import com.beldelia.funnytext.dialog.DubbingVoiceSettingDialog
 import com.beldelia.funnytext.dialog.VipDialog
 import com.beldelia.funnytext.ui.dubber.DubberActivity
 import com.beldelia.funnytext.ui.dubber.DubberConfigActivity
@@ -12,7 +13,6 @@ import com.beldelia.funnytext.ui.dubber.DubberDetailsActivity
 import com.beldelia.funnytext.ui.dubber.DubberTaskSuccessActivity
 import com.beldelia.funnytext.ui.dubber.SelectBackMusicActivity
 import com.beldelia.funnytext.ui.guide.GuideLoadingActivity
-import com.beldelia.funnytext.ui.main.MainActivity
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.ui.sound.MusicPlayerActivity
 import com.beldelia.funnytext.ui.sound.SoundCategoryFragment
@@ -21,29 +21,12 @@ import com.beldelia.funnytext.ui.sound.SoundListActivity
 import com.beldelia.funnytext.ui.sound.SoundSearchActivity
 import com.beldelia.funnytext.utils.MyAudioManager
 import org.robolectric.shadows.ShadowMediaPlayer
-import com.beldelia.standin.TestHooks
-import com.norbevex.basal.base.BaseVmDb
 import com.norbevex.basal.utils.MMKVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
-
-/** A new device user logged in by MainActivity's device login; [paid] users are set paid (rank 8 = permanent) by TestHooks and refreshed. */
-fun AppTest.newDeviceUser(paid: Boolean = false, rank: Int = 1): String {
-    MMKVUtils.encode("userId", "-1")
-    val main = launch(MainActivity::class.java)
-    assertTrue(idleUntil(15) { MMKVUtils.decodeString("userId").let { !it.isNullOrEmpty() && it != "-1" } })
-    val uid = MMKVUtils.decodeString("userId")!!
-    if (paid) {
-        TestHooks.setUserPaid(server, uid, 1, rank, System.currentTimeMillis() / 1000 + 30 * 86400)
-        main.pause().resume()
-        assertTrue(idleUntil(15) { BaseVmDb.isVip(MMKVUtils.kv) })
-    }
-    main.pause().stop().destroy()
-    return uid
-}
 
 /** Waits until [text] is shown on [activity]; fails with what is shown. */
 fun AppTest.waitText(activity: android.app.Activity, text: String, seconds: Long = 20) =
@@ -61,18 +44,8 @@ fun grantStorage() {
 }
 
 /** Taps the view of [activity] that shows [label] (the layouts label click targets by their handler's name). */
-fun tap(activity: android.app.Activity, label: String) = AppTestViews.find(activity, label).performClick()
-
-object AppTestViews {
-    fun find(activity: android.app.Activity, label: String): android.view.View {
-        fun walk(v: android.view.View): android.view.View? {
-            if (v is android.widget.TextView && v.text.toString() == label) return v
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        return walk(activity.window.decorView) ?: throw AssertionError("no view labelled $label")
-    }
-}
+fun AppTest.tap(activity: android.app.Activity, label: String) =
+    (viewWithText(activity.window.decorView, label) ?: throw AssertionError("no view labelled $label")).performClick()
 
 fun vipDialogShown(activity: FragmentActivity) = activity.supportFragmentManager.fragments.any { it is VipDialog }
 
@@ -87,7 +60,7 @@ class DubbingSoundTest : AppTest() {
 
     @Test
     fun voiceActorsListOpensDetailsAndFavouriteShowsInMyFavourites() {
-        newDeviceUser()
+        signIn()
         val list = launch(DubberActivity::class.java).get()
         waitText(list, "晓晓")
         rowOf(viewWithText(list.window.decorView, "晓晓")!!).performClick()
@@ -130,7 +103,7 @@ class DubbingSoundTest : AppTest() {
 
     @Test
     fun paidUserDubsTypedTextAndReachesTheResultPage() {
-        newDeviceUser(paid = true)
+        signIn(1)
         val before = server.log().size
         val result = launch(DubberTaskSuccessActivity::class.java, dubbed("今天天气很好，我们去公园散步吧。")).get()
         assertTrue(server.log().drop(before).any { it.contains("v1/dubbing/voice/task") && it.contains("今天天气很好") })
@@ -138,8 +111,41 @@ class DubbingSoundTest : AppTest() {
     }
 
     @Test
+    fun emotionFromTheListAndSpeedPitchVolumeFromTheSettingDialogGoWithTheTask() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
+        signIn(1)
+        val config = configWith("")
+        waitText(config, "开心")
+        rowOf(viewWithText(config.window.decorView, "开心")!!).performClick()
+        assertEquals("晓晓用开心的语气说：大家好。", config.mBinding.e.text.toString())
+        tap(config, "taskSetting")
+        idle(300)
+        val dialog = config.supportFragmentManager.fragments.filterIsInstance<DubbingVoiceSettingDialog>().single().requireView()
+        val bars = mutableListOf<android.widget.SeekBar>()
+        fun walk(v: android.view.View) {
+            if (v is android.widget.SeekBar) bars += v
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(dialog)
+        bars[0].progress = 5
+        bars[1].progress = 80
+        bars[2].progress = 700
+        idle(100)
+        assertTrue(texts(dialog).containsAll(listOf("1.2快速", "80", "200")))
+        viewWithText(dialog, "save")!!.performClick()
+        val before = server.log().size
+        tap(config, "runTask")
+        var next: Intent? = null
+        assertTrue(idleUntil(20) { next = nextStarted(config); next != null })
+        val task = server.log().drop(before).single { it.contains("v1/dubbing/voice/task") }
+        assertTrue(task, listOf("emotionId=2", "rate=200", "volume=80", "pitch=200", "晓晓用开心的语气说").all { it in task })
+        val result = launch(DubberTaskSuccessActivity::class.java, next).get()
+        waitText(result, "配音作品")
+    }
+
+    @Test
     fun backgroundMusicChosenOnItsScreenGoesWithTheTask() {
-        newDeviceUser(paid = true)
+        signIn(1)
         val config = configWith("配上背景音乐。")
         tap(config, "backGround")
         val asked = org.robolectric.Shadows.shadowOf(config).nextStartedActivityForResult!!
@@ -158,7 +164,7 @@ class DubbingSoundTest : AppTest() {
 
     @Test
     fun paidUserCopiesTheMp3LinkAndMakesAndDownloadsTheWav() {
-        newDeviceUser(paid = true)
+        signIn(1)
         val result = launch(DubberTaskSuccessActivity::class.java, dubbed("我们一起去看海。")).get()
         tap(result, "copyMp3")
         val clip = result.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
@@ -172,9 +178,9 @@ class DubbingSoundTest : AppTest() {
 
     @Test
     fun freeUserMeetsTheVipDialogOnExport() {
-        newDeviceUser(paid = true)
+        signIn(1)
         val intent = dubbed("只有会员能导出。")
-        newDeviceUser()
+        signIn()
         val result = launch(DubberTaskSuccessActivity::class.java, intent).get()
         tap(result, "downloadlMp3")
         idle(300)
@@ -183,11 +189,11 @@ class DubbingSoundTest : AppTest() {
 
     @Test
     fun freeUserMeetsTheUpsellAndEmptyTextIsRefused() {
-        newDeviceUser()
+        signIn()
         val free = configWith("你好")
         tap(free, "runTask")
         assertEquals(GuideLoadingActivity::class.java.name, nextStarted(free)!!.component!!.className)
-        newDeviceUser(paid = true)
+        signIn(1)
         val paid = configWith("")
         val before = server.log().size
         tap(paid, "runTask")
@@ -216,7 +222,7 @@ class DubbingSoundTest : AppTest() {
     @Test
     fun soundEffectsBrowseFromHomeThroughCategoriesToAListAndPlayInline() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
-        newDeviceUser()
+        signIn()
         val home = launch(SoundHomeActivity::class.java).get()
         waitText(home, "综艺")
         waitText(home, "综艺热门音效1")
@@ -235,7 +241,7 @@ class DubbingSoundTest : AppTest() {
     @Test
     fun searchShowsHotWordsFindsTypedKeywordAndEmptyKeywordIsRefused() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
-        newDeviceUser()
+        signIn()
         val search = launch(SoundSearchActivity::class.java).get()
         waitText(search, "笑声")
         waitText(search, "掌声")
@@ -262,7 +268,7 @@ class DubbingSoundTest : AppTest() {
     @Test
     fun playerStepsThroughTheListAndPaidUserCopiesTheLink() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
-        newDeviceUser(paid = true)
+        signIn(1)
         val player = soundPlayer()
         val title = { player.mBinding.artistText.text.toString() }
         assertEquals("综艺热门音效2", title())
@@ -286,7 +292,7 @@ class DubbingSoundTest : AppTest() {
     @Test
     fun freeUserIsStoppedAtTheSoundDownloadGate() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
-        newDeviceUser()
+        signIn()
         val player = soundPlayer()
         viewWithText(player.window.decorView, "MP3音乐格式")!!.performClick()
         idle(300)

@@ -53,7 +53,7 @@ class ExtractMaterialTest : AppTest() {
 
     @Test
     fun imageToTextShowsTheRecognizedTextAndCopyIsForMembers() {
-        newDeviceUser()
+        signIn()
         val screen = toText("image")
         tap(screen, "selectImage")
         assertEquals("image/*", pick(screen, "photo.jpg"))
@@ -68,7 +68,7 @@ class ExtractMaterialTest : AppTest() {
 
     @Test
     fun audioToTextShowsTheTranscriptAndAMemberCopiesIt() {
-        newDeviceUser(paid = true)
+        signIn(1)
         val screen = toText("audio")
         assertTrue("录音转文字" in texts(screen))
         val before = server.log().size
@@ -82,7 +82,7 @@ class ExtractMaterialTest : AppTest() {
 
     @Test
     fun emptyTextIsNotCopied() {
-        newDeviceUser(paid = true)
+        signIn(1)
         val screen = toText("image")
         tap(screen, "saveCopyImageContent")
         assertEquals("没有可复制的内容", ShadowToast.getTextOfLatestToast())
@@ -96,7 +96,7 @@ class ExtractMaterialTest : AppTest() {
 
     @Test
     fun videoToTextForAMemberShowsTheTranscriptAndCopiesIt() {
-        newDeviceUser(paid = true)
+        signIn(1)
         val screen = videoToText()
         tap(screen, "select_movie")
         assertEquals("video/*", pick(screen, "clip.mp4"))
@@ -107,7 +107,7 @@ class ExtractMaterialTest : AppTest() {
 
     @Test
     fun videoToTextDoesNothingForAFreeUser() {
-        newDeviceUser()
+        signIn()
         val screen = videoToText()
         tap(screen, "select_movie")
         assertNull(shadowOf(screen).nextStartedActivityForResult)
@@ -133,7 +133,7 @@ class ExtractMaterialTest : AppTest() {
 
     @Test
     fun freePackUnlocksToTheNetdiskPageAndCopiesTheCode() {
-        newDeviceUser()
+        signIn()
         val detail = openPack("素材包4")
         tap(detail, "lookResource")
         val open = nextStarted(detail)!!
@@ -146,11 +146,11 @@ class ExtractMaterialTest : AppTest() {
 
     @Test
     fun vipPackGoesToPurchaseForAFreeUserAndUnlocksForAMember() {
-        newDeviceUser()
+        signIn()
         val locked = openPack("素材包1")
         tap(locked, "lookResource")
         assertEquals(BuyMaterialActivity::class.java.name, nextStarted(locked)!!.component!!.className)
-        newDeviceUser(paid = true)
+        signIn(1)
         val open = openPack("素材包1")
         tap(open, "lookResource")
         assertEquals(PaymentFinishActivity::class.java.name, nextStarted(open)!!.component!!.className)
@@ -164,7 +164,7 @@ class ExtractMaterialTest : AppTest() {
 
     @Test
     fun alipayPurchaseAnswersUnpaidAndThePackStaysLocked() {
-        newDeviceUser()
+        signIn()
         val buy = buyPage("素材包1")
         val before = server.log().size
         buy.mBinding.e.check(R.id.W1)
@@ -176,7 +176,7 @@ class ExtractMaterialTest : AppTest() {
 
     @Test
     fun permanentMemberClaimsAnSvipPackForFree() {
-        newDeviceUser(paid = true, rank = 8)
+        signIn(1, rank = 8)
         val buy = buyPage("素材包3")
         tap(buy, "buyMaterial")
         var next: Intent? = null
@@ -187,7 +187,7 @@ class ExtractMaterialTest : AppTest() {
 
     @Test
     fun stockClipsTabListsClipsThatPlayAndDownloadToMovies() {
-        newDeviceUser()
+        signIn()
         val lib = launch(MaterialNewActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MaterialNewActivity::class.java).putExtra("title", "绿幕特效")).get()
         waitText(lib, "素材视频3")
         assertFalse("素材视频1" in texts(lib))

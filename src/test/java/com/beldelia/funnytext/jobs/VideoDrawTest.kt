@@ -23,6 +23,7 @@ import com.beldelia.funnytext.ui.video.VideoWorksActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -130,6 +131,7 @@ class VideoDrawTest : AppTest() {
         val hubActivity = launch(CreationActivity::class.java).get()
         hubActivity.ClickProxy().toVideos()
         val works = launch(VideoWorksActivity::class.java, nextStarted(hubActivity)!!).get()
+        assertTrue(idleUntil { works.mViewModel.submit.get() != null }) // the first tab's answer, before switching
         works.mBinding.radioSecond.performClick()
         firstRow { works.window.decorView }.performClick()
         val open = nextStarted(works)!!
@@ -161,6 +163,36 @@ class VideoDrawTest : AppTest() {
         repeat(6) { frag.ClickProxy().toSubtract() }
         assertEquals("最少间隔3s", ShadowToast.getTextOfLatestToast())
         assertEquals(3, frag.mViewModel.picTimes.notN)
+    }
+
+    @Test
+    fun myPicturesBecomeASlideshowWithTheChosenMusicAndInterval() {
+        signIn(1)
+        waitForPicture(drawFromPrompt("湖边的小木屋")!!)
+        val host = launch(DrawWorksAiActivity::class.java).get()
+        val dialog = PicToVideoDialog(host)
+        dialog.show(host.supportFragmentManager)
+        val frag = dialog.picToVideoFragment
+        assertTrue(idleUntil { frag.view != null })
+        val (pictures, musics) = recyclers(frag.requireView())
+        assertTrue(idleUntil { pictures.childCount > 0 && musics.childCount > 1 })
+        pictures.getChildAt(0).performClick()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(8000, 0) } // the music plays as it is picked
+        val picture = frag.mViewModel.submit.notN.single { it.select }.image
+        musics.getChildAt(1).performClick()
+        idle(300)
+        val music = frag.mViewModel.musicResult.notN[1].url
+        frag.ClickProxy().toAdd()
+        frag.ClickProxy().toAdd()
+        val before = server.log().size
+        frag.ClickProxy().toSubmit()
+        var next: Intent? = null
+        assertTrue(idleUntil { next = nextStarted(host); next != null })
+        assertEquals(VideoResultActivity::class.java.name, next!!.component!!.className)
+        val submit = server.log().drop(before).first { it.contains("i2v/task/submit") }
+        assertTrue(submit, submit.contains(picture) && submit.contains(music) && submit.contains("interval=5"))
+        val result = launch(VideoResultActivity::class.java, next).get()
+        assertTrue(idleUntil(20) { result.mViewModel.resultResult.get()?.video?.endsWith(".mp4") == true })
     }
 
     @Test
