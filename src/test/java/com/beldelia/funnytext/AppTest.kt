@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.beldelia.standin.StandInServer
 import com.beldelia.standin.TestHooks
 import org.junit.Assert.assertTrue
@@ -66,6 +67,19 @@ abstract class AppTest {
         if (root is ViewGroup) for (i in 0 until root.childCount) viewWithText(root.getChildAt(i), text)?.let { return it }
         return null
     }
+
+    /** The visible RecyclerViews in [root] and below. */
+    fun recyclers(root: View): List<RecyclerView> {
+        if (root.visibility != View.VISIBLE) return emptyList()
+        val out = mutableListOf<RecyclerView>()
+        if (root is RecyclerView) out.add(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) out.addAll(recyclers(root.getChildAt(i)))
+        return out
+    }
+
+    /** Waits until every visible list of [activity] holds items (list adapters take their lists in on another thread). */
+    fun listsFilled(activity: Activity) =
+        idleUntil { recyclers(activity.window.decorView).all { (it.adapter?.itemCount ?: 0) > 0 } }
 
     /** Signs in as a new anonymous user through MainActivity's device-ID login (paid through TestHooks when
      * [vipGrade] > 0, with [rank] 8 = permanent, then read back by MainActivity's own user-info call); returns the user id. */

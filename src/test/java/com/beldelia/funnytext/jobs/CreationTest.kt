@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.beldelia.funnytext.AppTest
 import com.beldelia.funnytext.R
@@ -27,14 +26,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** Jobs 13–16: AI copy, my copy, digital-human chat, one-click film script. */
 class CreationTest : AppTest() {
-
-    private fun recyclers(root: View): List<RecyclerView> {
-        if (root.visibility != View.VISIBLE) return emptyList()
-        val out = mutableListOf<RecyclerView>()
-        if (root is RecyclerView) out.add(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) out.addAll(recyclers(root.getChildAt(i)))
-        return out
-    }
 
     /** Opens the creation hub on tab [tab] and taps the first row of the list shown by a fragment of type [F]. */
     private inline fun <reified F : androidx.fragment.app.Fragment> tapFirstInHub(selIndex: Int, tab: Int?, crossinline which: (F) -> Boolean = { true }): Intent {

@@ -173,7 +173,7 @@ class PayTest : AppTest() {
         val coins = launch(CoinBuyActivity::class.java).get()
         coins.mBinding.tvCreditRecord.performClick()
         val record = open(ChanCoinRecordActivity::class.java, nextStarted(coins)!!)
-        val list = record.window.decorView.recyclerViews().first()
+        val list = recyclers(record.window.decorView).first()
         assertTrue(idleUntil { items(list).any { it.contains("积分到账") } })
         assertTrue(items(list).any { it.contains("+60") })
     }
@@ -183,7 +183,7 @@ class PayTest : AppTest() {
         val id = signIn()
         TestHooks.addIncome(server, id, "推文收益", 1234)
         val details = open(AmountDetailsActivity::class.java, fromMineTab("toIncomeList"))
-        val list = details.window.decorView.recyclerViews().first()
+        val list = recyclers(details.window.decorView).first()
         assertTrue(idleUntil { items(list).contains("推文收益") })
         assertTrue(items(list).contains("¥12.34"))
     }
@@ -210,15 +210,5 @@ class PayTest : AppTest() {
         assertTrue(idleUntil { w.mViewModel.accountResult.get() != null && w.mViewModel.selBean.get() != null })
         w.mBinding.btnWithdraw.performClick()
         assertEquals("可提现佣金未达到最低提现金额", ShadowToast.getTextOfLatestToast())
-    }
-
-    private fun View.recyclerViews(): List<RecyclerView> {
-        val out = mutableListOf<RecyclerView>()
-        fun walk(v: View) {
-            if (v is RecyclerView) out.add(v)
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(this)
-        return out
     }
 }

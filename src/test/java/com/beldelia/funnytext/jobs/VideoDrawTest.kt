@@ -3,9 +3,9 @@ package com.beldelia.funnytext.jobs
 import android.content.Intent
 import android.os.Environment
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.beldelia.funnytext.AppTest
+import com.beldelia.funnytext.adapter.PicChooseAdapter
 import com.beldelia.funnytext.databinding.DialogAiVideoBgmBinding
 import com.beldelia.funnytext.dialog.AiVideoBgmDialog
 import com.beldelia.funnytext.dialog.PicToVideoDialog
@@ -29,14 +29,6 @@ import java.io.File
 
 /** Jobs 17–22: AI video and AI drawing. */
 class VideoDrawTest : AppTest() {
-
-    private fun recyclers(root: View): List<RecyclerView> {
-        if (root.visibility != View.VISIBLE) return emptyList()
-        val out = mutableListOf<RecyclerView>()
-        if (root is RecyclerView) out.add(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) out.addAll(recyclers(root.getChildAt(i)))
-        return out
-    }
 
     private fun firstRow(root: () -> View?): View {
         var row: View? = null
@@ -85,7 +77,7 @@ class VideoDrawTest : AppTest() {
     private fun aiVideo(txt: String): AiVideoActivity {
         val video = launch(AiVideoActivity::class.java, Intent().putExtra("txt", txt)).get()
         assertTrue(idleUntil { video.mViewModel.videoStyles.notN.isNotEmpty() && video.mViewModel.videoDubbers.notN.isNotEmpty() && video.mViewModel.videoBgms.notN.size > 1 })
-        idle(300)
+        assertTrue(listsFilled(video))
         return video
     }
 
@@ -180,7 +172,7 @@ class VideoDrawTest : AppTest() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(8000, 0) } // the music plays as it is picked
         val picture = frag.mViewModel.submit.notN.single { it.select }.image
         musics.getChildAt(1).performClick()
-        idle(300)
+        assertTrue(idleUntil { (pictures.adapter as PicChooseAdapter).currentList.any { it.select } }) // taken in on another thread
         val music = frag.mViewModel.musicResult.notN[1].url
         frag.ClickProxy().toAdd()
         frag.ClickProxy().toAdd()
