@@ -39,12 +39,14 @@ public class ActivityDubberConfigBindingImpl extends ActivityDubberConfigBinding
     public final android.widget.TextView mboundView8;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerMood;
+    @NonNull
+    public final android.widget.TextView mboundView10;
 
     public ActivityDubberConfigBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityDubberConfigBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 4
             , (android.widget.EditText) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -64,6 +66,8 @@ public class ActivityDubberConfigBindingImpl extends ActivityDubberConfigBinding
         this.mboundView8.setTag(null);
         this.recyclerMood = (androidx.recyclerview.widget.RecyclerView) bindings[9];
         this.recyclerMood.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         this.mboundView2.setOnClickListener(v -> {
             com.beldelia.funnytext.ui.dubber.DubberConfigActivity.ClickProxy proxy = mDubberConfigClick;
             if (proxy != null) {
@@ -112,7 +116,7 @@ public class ActivityDubberConfigBindingImpl extends ActivityDubberConfigBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x7fL;
+            mDirtyFlags = 0x1ffL;
         }
         requestRebind();
     }
@@ -190,12 +194,11 @@ public class ActivityDubberConfigBindingImpl extends ActivityDubberConfigBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId 0 is states.moodSubmit, 1 is states.moodNotify; field id 0 is any change of the value.
-        if (fieldId != 0) return false;
+        // localFieldId 0 is states.moodSubmit, 1 is states.moodNotify, 2 states.textEditContentCount, 3 states.clearText
+        // (dirty bits 0x20 << localFieldId); field id 0 is any change of the value.
+        if (fieldId != 0 || localFieldId < 0 || localFieldId > 3) return false;
         synchronized(this) {
-            if (localFieldId == 0) mDirtyFlags |= 0x20L;
-            else if (localFieldId == 1) mDirtyFlags |= 0x40L;
-            else return false;
+            mDirtyFlags |= 0x20L << localFieldId;
         }
         return true;
     }
@@ -244,6 +247,17 @@ public class ActivityDubberConfigBindingImpl extends ActivityDubberConfigBinding
         }
         if ((dirtyFlags & 0x21L) != 0) {
             com.norbevex.basal.bind.RecyclerViewbindingAdapter.submitList(this.recyclerMood, moodSubmitValue);
+        }
+        // android:text="@{states.textEditContentCount}" on the count; states.clearText empties the text box
+        if ((dirtyFlags & 0x81L) != 0) {
+            com.norbevex.basal.reform.State count = mDubberConfigStates != null ? mDubberConfigStates.getTextEditContentCount() : null;
+            updateRegistration(2, count);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, count != null ? (String) count.get() : null);
+        }
+        if ((dirtyFlags & 0x101L) != 0) {
+            com.norbevex.basal.reform.State clear = mDubberConfigStates != null ? mDubberConfigStates.getClearText() : null;
+            updateRegistration(3, clear);
+            if ((dirtyFlags & 0x100L) != 0 && ViewDataBinding.safeUnbox(clear != null ? (Boolean) clear.get() : null)) e.setText("");
         }
     }
 

@@ -188,13 +188,17 @@ class DubbingSoundTest : AppTest() {
     }
 
     @Test
-    fun freeUserMeetsTheUpsellAndEmptyTextIsRefused() {
+    fun freeUserMeetsTheUpsellAndClearedTextIsRefused() {
         signIn()
         val free = configWith("你好")
         tap(free, "runTask")
         assertEquals(GuideLoadingActivity::class.java.name, nextStarted(free)!!.component!!.className)
         signIn(1)
-        val paid = configWith("")
+        val paid = configWith("这段文字会被清空")
+        waitText(paid, "8/5000字")
+        tap(paid, "clearText")
+        assertTrue(idleUntil { paid.mBinding.e.text.isEmpty() })
+        waitText(paid, "0/5000字")
         val before = server.log().size
         tap(paid, "runTask")
         idle(500)
