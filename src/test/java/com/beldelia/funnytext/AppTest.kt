@@ -79,7 +79,7 @@ abstract class AppTest {
 
     /** Waits until every visible list of [activity] holds items (list adapters take their lists in on another thread). */
     fun listsFilled(activity: Activity) =
-        idleUntil { recyclers(activity.window.decorView).all { (it.adapter?.itemCount ?: 0) > 0 } }
+        idleUntil(20) { recyclers(activity.window.decorView).all { (it.adapter?.itemCount ?: 0) > 0 } }
 
     /** Signs in as a new anonymous user through MainActivity's device-ID login (paid through TestHooks when
      * [vipGrade] > 0, with [rank] 8 = permanent, then read back by MainActivity's own user-info call); returns the user id. */

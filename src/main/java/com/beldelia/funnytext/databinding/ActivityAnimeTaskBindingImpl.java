@@ -46,7 +46,7 @@ public class ActivityAnimeTaskBindingImpl extends ActivityAnimeTaskBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityAnimeTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.airbnb.lottie.LottieAnimationView) bindings[1]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
@@ -104,7 +104,7 @@ public class ActivityAnimeTaskBindingImpl extends ActivityAnimeTaskBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x7L;
+            mDirtyFlags = 0xfL;
         }
         requestRebind();
     }
@@ -154,8 +154,12 @@ public class ActivityAnimeTaskBindingImpl extends ActivityAnimeTaskBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Nothing is observed, so no field change needs a rebind.
-        return false;
+        // localFieldId 0 is viewModel.taskBean (dirty bit 0x8); field id 0 is any change of the value.
+        if (fieldId != 0 || localFieldId != 0) return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        return true;
     }
 
     @Override
@@ -164,6 +168,14 @@ public class ActivityAnimeTaskBindingImpl extends ActivityAnimeTaskBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // android:text="@{viewModel.taskBean.task.formatTags}" on the caption that copy() and the Douyin share read
+        if ((dirtyFlags & 0x9L) != 0) {
+            com.norbevex.basal.reform.State<com.norbevex.basal.model.TweetTaskBean> taskBean = mViewModel != null ? mViewModel.getTaskBean() : null;
+            updateRegistration(0, taskBean);
+            com.norbevex.basal.model.TweetTaskBean bean = taskBean != null ? taskBean.get() : null;
+            com.norbevex.basal.model.EnrollListBean task = bean != null ? bean.getTask() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, task != null ? task.getFormatTags() : null);
         }
     }
 

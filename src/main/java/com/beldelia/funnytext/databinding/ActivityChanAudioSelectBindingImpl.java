@@ -56,12 +56,21 @@ public class ActivityChanAudioSelectBindingImpl extends ActivityChanAudioSelectB
     public final android.widget.TextView mboundView21;
     @NonNull
     public final android.widget.TextView mboundView22;
+    // what the text costs and what the user holds: characters, seconds, coins needed, coin balance
+    @NonNull
+    public final android.widget.TextView mboundView23;
+    @NonNull
+    public final android.widget.TextView mboundView24;
+    @NonNull
+    public final android.widget.TextView mboundView25;
+    @NonNull
+    public final android.widget.TextView mboundView26;
 
     public ActivityChanAudioSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private ActivityChanAudioSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 4
             , (android.widget.EditText) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -98,6 +107,14 @@ public class ActivityChanAudioSelectBindingImpl extends ActivityChanAudioSelectB
         this.mboundView21.setTag(null);
         this.mboundView22 = (android.widget.TextView) bindings[22];
         this.mboundView22.setTag(null);
+        this.mboundView23 = (android.widget.TextView) bindings[23];
+        this.mboundView23.setTag(null);
+        this.mboundView24 = (android.widget.TextView) bindings[24];
+        this.mboundView24.setTag(null);
+        this.mboundView25 = (android.widget.TextView) bindings[25];
+        this.mboundView25.setTag(null);
+        this.mboundView26 = (android.widget.TextView) bindings[26];
+        this.mboundView26.setTag(null);
         this.ivPlayAudio.setOnClickListener(v -> {
             com.beldelia.funnytext.ui.chan.ChanAudioSelectActivity.ClickProxy proxy = mBindClick;
             if (proxy != null) {
@@ -182,7 +199,7 @@ public class ActivityChanAudioSelectBindingImpl extends ActivityChanAudioSelectB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x7L;
+            mDirtyFlags = 0x7fL;
         }
         requestRebind();
     }
@@ -234,8 +251,12 @@ public class ActivityChanAudioSelectBindingImpl extends ActivityChanAudioSelectB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Nothing is observed, so no field change needs a rebind.
-        return false;
+        // localFieldId 0-3: audioSelectVM.txtNum, txtTime, needCoinNum, coinResult (dirty bits 0x8 << localFieldId).
+        if (fieldId != 0 || localFieldId < 0 || localFieldId > 3) return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L << localFieldId;
+        }
+        return true;
     }
 
     @Override
@@ -244,6 +265,18 @@ public class ActivityChanAudioSelectBindingImpl extends ActivityChanAudioSelectB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.beldelia.funnytext.ui.chan.ChanAudioSelectViewModel vm = mAudioSelectVM;
+        androidx.databinding.ObservableField[] fields = new androidx.databinding.ObservableField[] {
+            vm != null ? vm.getTxtNum() : null, vm != null ? vm.getTxtTime() : null,
+            vm != null ? vm.getNeedCoinNum() : null, vm != null ? vm.getCoinResult() : null };
+        android.widget.TextView[] texts = { mboundView23, mboundView24, mboundView25, mboundView26 };
+        for (int i = 0; i < 4; i++) {
+            if ((dirtyFlags & (0x5L | (0x8L << i))) == 0) continue;
+            updateRegistration(i, fields[i]);
+            Object value = fields[i] == null ? null : fields[i].get();
+            if (value instanceof com.norbevex.basal.model.CoinBean) value = ((com.norbevex.basal.model.CoinBean) value).getFormatCredit();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(texts[i], value == null ? null : value.toString());
         }
     }
 

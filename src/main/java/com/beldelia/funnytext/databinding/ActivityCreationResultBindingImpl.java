@@ -40,7 +40,7 @@ public class ActivityCreationResultBindingImpl extends ActivityCreationResultBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityCreationResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.core.widget.NestedScrollView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]);
@@ -92,7 +92,7 @@ public class ActivityCreationResultBindingImpl extends ActivityCreationResultBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x7L;
+            mDirtyFlags = 0xfL;
         }
         requestRebind();
     }
@@ -144,8 +144,12 @@ public class ActivityCreationResultBindingImpl extends ActivityCreationResultBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Nothing is observed, so no field change needs a rebind.
-        return false;
+        // localFieldId 0 is cResultVM.purpleTxt (dirty bit 0x8); field id 0 is any change of the value.
+        if (fieldId != 0 || localFieldId != 0) return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        return true;
     }
 
     @Override
@@ -154,6 +158,12 @@ public class ActivityCreationResultBindingImpl extends ActivityCreationResultBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // android:text="@{cResultVM.purpleTxt}" on the purple button: "生成中..." while the text streams, then "重新生成"
+        if ((dirtyFlags & 0xdL) != 0) {
+            com.norbevex.basal.reform.State<String> purpleTxt = mCResultVM != null ? mCResultVM.getPurpleTxt() : null;
+            updateRegistration(0, purpleTxt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, purpleTxt != null ? purpleTxt.get() : null);
         }
     }
 

@@ -38,7 +38,7 @@ public class ActivityDrawDetailsBindingImpl extends ActivityDrawDetailsBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityDrawDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -76,7 +76,7 @@ public class ActivityDrawDetailsBindingImpl extends ActivityDrawDetailsBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x7L;
+            mDirtyFlags = 0xfL;
         }
         requestRebind();
     }
@@ -126,8 +126,12 @@ public class ActivityDrawDetailsBindingImpl extends ActivityDrawDetailsBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Nothing is observed, so no field change needs a rebind.
-        return false;
+        // localFieldId 0 is viewModel.detailsResult (dirty bit 0x8); field id 0 is any change of the value.
+        if (fieldId != 0 || localFieldId != 0) return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        return true;
     }
 
     @Override
@@ -136,6 +140,14 @@ public class ActivityDrawDetailsBindingImpl extends ActivityDrawDetailsBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the sample to draw the same: its picture and its title (viewModel.detailsResult)
+        if ((dirtyFlags & 0xeL) != 0) {
+            com.norbevex.basal.reform.State<com.norbevex.basal.model.DrawListBean> details = viewModel != null ? viewModel.getDetailsResult() : null;
+            updateRegistration(0, details);
+            com.norbevex.basal.model.DrawListBean bean = details != null ? details.get() : null;
+            com.norbevex.basal.utils.DataBindUtils.loadImage(this.coverImage, bean != null ? bean.getCover() : null, (android.graphics.drawable.Drawable) null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, bean != null ? bean.getTitle() : null);
         }
     }
 

@@ -41,12 +41,16 @@ public class ActivityNovelBindingImpl extends ActivityNovelBinding {
     public final android.widget.TextView mboundView9;
     @NonNull
     public final android.widget.TextView mboundView10;
+    @NonNull
+    public final android.widget.TextView mboundView11;
+    @NonNull
+    public final android.widget.TextView mboundView12;
 
     public ActivityNovelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityNovelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -68,6 +72,10 @@ public class ActivityNovelBindingImpl extends ActivityNovelBinding {
         this.mboundView9.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
         this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
         this.tvOperation.setOnClickListener(v -> {
             com.beldelia.funnytext.ui.tweet.NovelActivity.ClickProxy proxy = mBindClick;
             if (proxy != null) {
@@ -134,7 +142,7 @@ public class ActivityNovelBindingImpl extends ActivityNovelBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x7L;
+            mDirtyFlags = 0xfL;
         }
         requestRebind();
     }
@@ -186,8 +194,12 @@ public class ActivityNovelBindingImpl extends ActivityNovelBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Nothing is observed, so no field change needs a rebind.
-        return false;
+        // localFieldId 0 is novelVM.details (dirty bit 0x8); field id 0 is any change of the value.
+        if (fieldId != 0 || localFieldId != 0) return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        return true;
     }
 
     @Override
@@ -196,6 +208,14 @@ public class ActivityNovelBindingImpl extends ActivityNovelBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // android:text="@{novelVM.details.title}" and "@{novelVM.details.txtContent}": the novel the user reads and copies
+        if ((dirtyFlags & 0x9L) != 0) {
+            com.norbevex.basal.reform.State<com.norbevex.basal.model.EnrollListBean> details = mNovelVM != null ? mNovelVM.getDetails() : null;
+            updateRegistration(0, details);
+            com.norbevex.basal.model.EnrollListBean bean = details != null ? details.get() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, bean != null ? bean.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, bean != null ? bean.getTxtContent() : null);
         }
     }
 

@@ -148,6 +148,10 @@ public class BuyMaterialActivityBindingImpl extends BuyMaterialActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // android:text="@{String.valueOf(course.price / 100)}": the pack's price (in yuan; the server gives cents)
+        if ((dirtyFlags & 0x2L) != 0 && mCourse != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.j, String.valueOf(mCourse.getPrice() / 100));
+        }
         executeBindingsOn(f);
     }
 

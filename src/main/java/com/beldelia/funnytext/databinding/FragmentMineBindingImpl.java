@@ -31,12 +31,17 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     public final android.widget.TextView mboundView4;
     @NonNull
     public final android.widget.TextView mboundView5;
+    // mineVM.userAccount: total income and withdrawable amount
+    @NonNull
+    public final android.widget.TextView mboundView6;
+    @NonNull
+    public final android.widget.TextView mboundView7;
 
     public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.viewpager2.widget.ViewPager2) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -48,6 +53,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         this.mboundView2.setOnClickListener(v -> {
             com.beldelia.funnytext.ui.mine.MineFragment.ClickProxy proxy = mBindClick;
             if (proxy != null) {
@@ -78,7 +87,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x7L;
+            mDirtyFlags = 0xfL;
         }
         requestRebind();
     }
@@ -130,8 +139,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Nothing is observed, so no field change needs a rebind.
-        return false;
+        // Field 0 is mineVM.userAccount (bit 0x8).
+        if (localFieldId != 0 || fieldId != 0) return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        return true;
     }
 
     @Override
@@ -140,6 +153,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.beldelia.funnytext.ui.mine.MineViewModel mineVM = mMineVM;
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.ObservableField userAccount = mineVM == null ? null : mineVM.getUserAccount();
+            updateRegistration(0, userAccount);
+            com.norbevex.basal.model.UserAccountBean account = userAccount == null ? null : (com.norbevex.basal.model.UserAccountBean) userAccount.get();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, account == null ? null : account.getFormatMoney(0));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, account == null ? null : account.getFormatMoney(3));
         }
     }
 

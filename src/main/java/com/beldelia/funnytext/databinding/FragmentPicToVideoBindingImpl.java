@@ -35,12 +35,14 @@ public class FragmentPicToVideoBindingImpl extends FragmentPicToVideoBinding {
     public final androidx.recyclerview.widget.RecyclerView mboundView6;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView mboundView7;
+    @NonNull
+    public final android.widget.TextView mboundView8;
 
     public FragmentPicToVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentPicToVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 3
             , (android.widget.TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -58,6 +60,9 @@ public class FragmentPicToVideoBindingImpl extends FragmentPicToVideoBinding {
         this.mboundView6.setTag(null);
         this.mboundView7 = (androidx.recyclerview.widget.RecyclerView) bindings[7];
         this.mboundView7.setTag(null);
+        // slot 8: the interval between pictures, in seconds (viewModel.picTimes)
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         this.mboundView2.setOnClickListener(v -> {
             com.beldelia.funnytext.ui.video.PicToVideoFragment.ClickProxy proxy = mClickProxy;
             if (proxy != null) {
@@ -88,7 +93,7 @@ public class FragmentPicToVideoBindingImpl extends FragmentPicToVideoBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0xffL;
+            mDirtyFlags = 0x1ffL;
         }
         requestRebind();
     }
@@ -174,10 +179,10 @@ public class FragmentPicToVideoBindingImpl extends FragmentPicToVideoBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Field 0 is viewModel.submit (flag 0x40), field 1 viewModel.musicResult (flag 0x80).
-        if (fieldId != 0 || localFieldId > 1) return false;
+        // Field 0 is viewModel.submit (flag 0x40), field 1 viewModel.musicResult (flag 0x80), field 2 viewModel.picTimes (flag 0x100).
+        if (fieldId != 0 || localFieldId > 2) return false;
         synchronized(this) {
-            mDirtyFlags |= localFieldId == 0 ? 0x40L : 0x80L;
+            mDirtyFlags |= localFieldId == 0 ? 0x40L : localFieldId == 1 ? 0x80L : 0x100L;
         }
         return true;
     }
@@ -205,6 +210,12 @@ public class FragmentPicToVideoBindingImpl extends FragmentPicToVideoBinding {
             androidx.databinding.ObservableField music = viewModel == null ? null : viewModel.getMusicResult();
             updateRegistration(1, music);
             com.norbevex.basal.bind.RecyclerViewbindingAdapter.submitList(this.mboundView7, music == null ? null : (java.util.List) music.get());
+        }
+        // android:text="@{String.valueOf(viewModel.picTimes)}" between the - and + of the interval
+        if ((dirtyFlags & 0x110L) != 0) {
+            androidx.databinding.ObservableField picTimes = viewModel == null ? null : viewModel.getPicTimes();
+            updateRegistration(2, picTimes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, picTimes == null ? null : String.valueOf(picTimes.get()));
         }
     }
 

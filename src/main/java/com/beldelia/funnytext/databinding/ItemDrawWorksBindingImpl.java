@@ -94,6 +94,8 @@ public class ItemDrawWorksBindingImpl extends ItemDrawWorksBinding {
             com.norbevex.basal.model.DrawTaskDetailsBean bean = mTask;
             if (bean != null) {
                 com.norbevex.basal.utils.DataBindUtils.loadImage(this.cover, bean.getImage(), (android.graphics.drawable.Drawable) null);
+                // a picture still being drawn (status 0 or 1) shows the working animation over its cover
+                com.norbevex.basal.utils.DataBindUtils.visible(this.animation, bean.getStatus() == 0 || bean.getStatus() == 1);
             }
         }
     }

@@ -108,6 +108,7 @@ public class ItemNovelTweetBindingImpl extends ItemNovelTweetBinding {
             com.norbevex.basal.model.EnrollListBean bean = mEnroll;
             if (bean != null) {
                 com.norbevex.basal.utils.DataBindUtils.loadImage(this.image1, bean.getCover(), (android.graphics.drawable.Drawable) null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1, java.util.Objects.toString(bean.getTitle(), null));
             }
         }
     }

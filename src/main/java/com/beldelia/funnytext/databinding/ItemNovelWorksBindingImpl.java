@@ -101,6 +101,8 @@ public class ItemNovelWorksBindingImpl extends ItemNovelWorksBinding {
             if (bean != null) {
                 com.norbevex.basal.utils.DataBindUtils.loadImage(this.cover, bean.getCover(), (android.graphics.drawable.Drawable) null);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, java.util.Objects.toString(bean.getTitle(), null));
+                // a video still being made (status 0) shows the working animation over its cover
+                com.norbevex.basal.utils.DataBindUtils.visible(this.animation, bean.getVideoStatus() == 0);
             }
         }
     }

@@ -96,6 +96,8 @@ public class ItemVdWorksBindingImpl extends ItemVdWorksBinding {
             com.norbevex.basal.model.VdTaskBean bean = mTask;
             if (bean != null) {
                 com.norbevex.basal.utils.DataBindUtils.loadImage(this.coverView, bean.getCover(), (android.graphics.drawable.Drawable) null);
+                // a task still being made (status 0 or 1) shows the working animation over its cover
+                com.norbevex.basal.utils.DataBindUtils.visible(this.animationView, bean.getStatus() == 0 || bean.getStatus() == 1);
             }
         }
     }

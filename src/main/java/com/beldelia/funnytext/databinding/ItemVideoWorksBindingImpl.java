@@ -109,6 +109,10 @@ public class ItemVideoWorksBindingImpl extends ItemVideoWorksBinding {
                 com.norbevex.basal.utils.DataBindUtils.loadImage(this.coverView, bean.getCover(), (android.graphics.drawable.Drawable) null);
             }
         }
+        // a video still being made (text videos: status 0; slideshows: status 0 or 1) shows the working animation
+        if ((dirtyFlags & 0x7L) != 0 && mTaskDetails != null) {
+            com.norbevex.basal.utils.DataBindUtils.visible(this.animationView, mTaskDetails.isLoading(ViewDataBinding.safeUnbox(mChecked)));
+        }
     }
 
     // dirty flags: one bit per variable, in declaration order; the top bit asks for a full bind

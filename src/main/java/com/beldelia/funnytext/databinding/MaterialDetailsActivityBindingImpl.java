@@ -40,12 +40,14 @@ public class MaterialDetailsActivityBindingImpl extends MaterialDetailsActivityB
     public final android.widget.TextView mboundView14;
     @NonNull
     public final android.widget.TextView mboundView15;
+    @NonNull
+    public final android.widget.TextView mboundView16;
 
     public MaterialDetailsActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private MaterialDetailsActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.youth.banner.Banner) bindings[1]
             , (androidx.core.widget.NestedScrollView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -66,6 +68,8 @@ public class MaterialDetailsActivityBindingImpl extends MaterialDetailsActivityB
         this.mboundView14.setTag(null);
         this.mboundView15 = (android.widget.TextView) bindings[15];
         this.mboundView15.setTag(null);
+        this.mboundView16 = (android.widget.TextView) bindings[16];
+        this.mboundView16.setTag(null);
         this.mboundView13.setOnClickListener(v -> {
             com.beldelia.funnytext.ui.material.MaterialDetailActivity.ClickProxy proxy = mBindClick;
             if (proxy != null) {
@@ -142,8 +146,12 @@ public class MaterialDetailsActivityBindingImpl extends MaterialDetailsActivityB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Nothing is observed, so no field change needs a rebind.
-        return false;
+        // localFieldId 0 is materialDetailsVM.mDetails (dirty bit 0x4); field id 0 is any change of the value.
+        if (fieldId != 0 || localFieldId != 0) return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
@@ -152,6 +160,13 @@ public class MaterialDetailsActivityBindingImpl extends MaterialDetailsActivityB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // android:text="@{materialDetailsVM.mDetails.title}": the pack's title
+        if ((dirtyFlags & 0x5L) != 0) {
+            com.norbevex.basal.reform.State<com.norbevex.basal.model.MaterialCollegeCourseBean> details = mMaterialDetailsVM != null ? mMaterialDetailsVM.getMDetails() : null;
+            updateRegistration(0, details);
+            com.norbevex.basal.model.MaterialCollegeCourseBean bean = details != null ? details.get() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, bean != null ? bean.getTitle() : null);
         }
     }
 

@@ -121,14 +121,17 @@ class AccountTest : AppTest() {
         assertTrue(idleUntil(20) { b.closingText.text == "4/4" && b.footerText.visibility == View.VISIBLE })
         b.footerText.performClick()
         val second = follow(guide, GuideSecondActivity::class.java)
-        assertTrue(idleUntil(30) { second.mViewModel.type.get() == 1 })
+        assertTrue(idleUntil(30) { second.mBinding.secondaryLayout.visibility == View.VISIBLE })
+        assertTrue(texts(second).containsAll(listOf("千亿参数神经网络语言模型100%", "RNN循环神经网络100%")))
         assertTrue(idleUntil(30) { second.mBinding.tvNext.visibility == View.VISIBLE && second.mBinding.tvNext.alpha == 1f })
+        assertTrue(texts(second).any { it.endsWith("可以解答您的任何问题") })
         second.mBinding.tvNext.performClick()
         follow(second, MainActivity::class.java)
         val log = server.log().drop(before)
         assertTrue(log.any { it.contains("v3/user/login/") } && log.any { it.contains("v1/user/log/activation") })
         assertTrue(log.any { it.contains("v1/chatgpt/cj/credit/cal/conf") })
         assertEquals(100, kv.decodeInt("vipCoin"))
+        assertEquals("100", b.timerText.text.toString())
     }
 
     // Job 3
@@ -180,6 +183,7 @@ class AccountTest : AppTest() {
         click(login, "获取验证码")
         var code: String? = null
         assertTrue(idleUntil { code = smsCode(phone, before); code != null })
+        assertTrue(texts(login).any { it.endsWith("s再次获取") })
         login.mBinding.passwordInput.setText(if (code == "000000") "111111" else "000000")
         click(login, "phoneSmsLogin")
         // without the agreement ticked the screen asks first; agreeing goes on

@@ -59,6 +59,13 @@ class CloneVideoTest : AppTest() {
         (if (child == 0) item else item.findViewById(child)).performClick()
     }
 
+    /** The texts the rows of [rv] show once it is laid out. */
+    private fun shown(rv: RecyclerView): List<String> {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        return texts(rv)
+    }
+
     private fun <A : Activity> open(intent: Intent?, type: Class<A>): A {
         assertEquals(type.name, intent!!.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().get()
@@ -123,7 +130,9 @@ class CloneVideoTest : AppTest() {
         assertTrue(idleUntil { samples()?.adapter?.itemCount == 6 })
         clickRow(samples()!!, 0)
         val details = open(started(host), SampleDetailsActivity::class.java)
-        details.mBinding.tvTitle.performClick()
+        assertEquals(details.mViewModel.sampleBean.get()!!.video, shadowOf(details.mBinding.videoView).videoPath)
+        assertTrue(details.mViewModel.sampleBean.get()!!.video.isNotEmpty())
+        viewWithText(details.window.decorView, "创作同款")!!.performClick()
         dialogView(R.id.secondOption).performClick() // shoot
         idle(200)
         dialogView(R.id.s0).performClick() // the VIP guide's "open membership"
@@ -211,7 +220,7 @@ class CloneVideoTest : AppTest() {
         confirmTitle("我的第一条")
         val list = open(started(screen), ChanVideoRecordActivity::class.java)
         assertTrue(server.log().drop(before).any { it.startsWith("POST /v1/chatgpt/cj/user/customised/delay/submit") && it.endsWith("-> 200") })
-        assertTrue(idleUntil { tasks(list).any { it.title == "我的第一条" } })
+        assertTrue(idleUntil { find(list.mBinding.root, RecyclerView::class.java)?.let { shown(it) }?.contains("我的第一条") == true })
     }
 
     @Test
@@ -279,6 +288,7 @@ class CloneVideoTest : AppTest() {
         (dialogView(R.id.renameInput) as EditText).setText("新名字")
         dialogView(R.id.renameLabel).performClick()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "重命名成功!" })
+        assertTrue(idleUntil { shown(rv).contains("新名字") })
 
         ShadowEnvironment.addExternalDir("sdcard")
         shadowOf(app).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE")
@@ -299,10 +309,11 @@ class CloneVideoTest : AppTest() {
         val ctl = Robolectric.buildActivity(ChanAudioSelectActivity::class.java,
             Intent(app, ChanAudioSelectActivity::class.java).putExtra("path", file("avatar2.mp4")).putExtra("ossPath", server.mediaHost() + "chatgpt/user/avatar2.mp4")).setup()
         val screen = ctl.get()
-        assertTrue(idleUntil { screen.mViewModel.coinResult.get()?.credit == 20 && screen.mViewModel.coinConfigResult.get() != null })
+        // shown: characters, seconds, coins needed, coin balance
+        fun shows(vararg row: String) = java.util.Collections.indexOfSubList(texts(screen), row.toList()) >= 0
+        assertTrue(idleUntil { shows("0", "0", "0", "20") && screen.mViewModel.coinConfigResult.get() != null })
         screen.mBinding.etContent.setText("一".repeat(40))
-        assertEquals(4, screen.mViewModel.needCoinNum.get())
-        assertEquals(12, screen.mViewModel.txtTime.get())
+        assertTrue(idleUntil { shows("40", "12", "4", "20") })
         assertTrue(texts(screen).contains("/2000"))
         val before = server.log().size
         viewWithText(screen.window.decorView, "toNext")!!.performClick()

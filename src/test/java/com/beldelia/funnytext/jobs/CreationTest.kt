@@ -71,7 +71,8 @@ class CreationTest : AppTest() {
         assertEquals(CreationResultActivity::class.java.name, toResult.component!!.className)
 
         val result = launch(CreationResultActivity::class.java, toResult).get()
-        assertTrue(idleUntil(40) { result.mViewModel.purpleTxt.notN == "重新生成" })
+        assertTrue(idleUntil { texts(result).contains("生成中...") })
+        assertTrue(idleUntil(40) { texts(result).contains("重新生成") })
         assertTrue(idleUntil(90) { result.mBinding.d.text.length > 20 && result.mBinding.h.text.toString() == "结果共${result.mBinding.d.text.trim().length}字" })
         result.ClickProxy().copyTxt()
         val clip = result.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -152,7 +153,7 @@ class CreationTest : AppTest() {
     fun myCopyListsAFinishedWorkAndOpensItsText() {
         signIn()
         val result = launch(CreationResultActivity::class.java, generate(openTemplate().get())!!).get()
-        assertTrue(idleUntil(40) { result.mViewModel.purpleTxt.notN == "重新生成" })
+        assertTrue(idleUntil(40) { texts(result).contains("重新生成") })
         val hub = launch(CreationActivity::class.java).get()
         hub.ClickProxy().toMyTxt()
         val works = launch(CreationWorksActivity::class.java, nextStarted(hub)!!).get()
@@ -164,6 +165,7 @@ class CreationTest : AppTest() {
         val saved = launch(CreationResultActivity::class.java, open).get()
         assertTrue(saved.mBinding.d.text.length > 20)
         assertEquals("结果共${saved.mBinding.d.text.length}字", saved.mBinding.h.text.toString())
+        assertTrue(texts(list!!.getChildAt(0)).contains(saved.mBinding.d.text.toString())) // the row shows the saved text
     }
 
     @Test
@@ -176,9 +178,7 @@ class CreationTest : AppTest() {
         chat.mBinding.inputEdit.setText("怎么写开头")
         chat.ClickProxy().sendText()
         assertTrue(idleUntil(20) { chat.mViewModel.chatList.notN.any { it.status == 2 && it.answer.contains("怎么写开头") } })
-        @Suppress("UNCHECKED_CAST")
-        val bubbles = chat.mBinding.chatList.adapter as androidx.recyclerview.widget.ListAdapter<com.norbevex.basal.model.ChatBean, *>
-        assertTrue(idleUntil { bubbles.currentList.any { it.answer.contains("我的建议") } })
+        assertTrue(idleUntil { texts(chat.mBinding.chatList).any { it.contains("我的建议") } })
         chat.finish()
 
         val again = launch(DigitalChatAiActivity::class.java, toChat).get()

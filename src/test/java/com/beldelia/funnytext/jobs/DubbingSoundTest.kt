@@ -103,11 +103,17 @@ class DubbingSoundTest : AppTest() {
 
     @Test
     fun paidUserDubsTypedTextAndReachesTheResultPage() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
         signIn(1)
         val before = server.log().size
         val result = launch(DubberTaskSuccessActivity::class.java, dubbed("今天天气很好，我们去公园散步吧。")).get()
         assertTrue(server.log().drop(before).any { it.contains("v1/dubbing/voice/task") && it.contains("今天天气很好") })
         assertTrue(result.mViewModel.mp3Task.notN.url!!.contains("-mp3-"))
+        waitText(result, "配音作品")
+        tap(result, "musicButton")
+        val shown = result.mBinding as com.beldelia.funnytext.databinding.ActivityDubberTaskSuccessBindingImpl
+        assertTrue(idleUntil { shown.mboundView10.max == 2000 })
+        assertEquals(R.drawable.ic_dubbing_pause, org.robolectric.Shadows.shadowOf(shown.mboundView9.drawable).createdFromResId)
     }
 
     @Test

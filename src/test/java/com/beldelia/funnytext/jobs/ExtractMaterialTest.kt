@@ -128,6 +128,7 @@ class ExtractMaterialTest : AppTest() {
         assertEquals(MaterialDetailActivity::class.java.name, open.component!!.className)
         val detail = launch(MaterialDetailActivity::class.java, open).get()
         assertTrue(idleUntil { detail.mViewModel.result.value != null })
+        waitText(detail, title)
         return detail
     }
 
@@ -139,6 +140,8 @@ class ExtractMaterialTest : AppTest() {
         val open = nextStarted(detail)!!
         assertEquals(PaymentFinishActivity::class.java.name, open.component!!.className)
         val finish = launch(PaymentFinishActivity::class.java, open).get()
+        assertTrue("素材包4" in texts(finish))
+        assertTrue(shadowOf(finish.mBinding.webView).lastLoadedUrl.contains("course-4-pack.txt"))
         tap(finish, "copyDisk")
         assertEquals("1028", clipboard(finish))
         assertEquals("复制提取码成功", ShadowToast.getTextOfLatestToast())
@@ -166,6 +169,7 @@ class ExtractMaterialTest : AppTest() {
     fun alipayPurchaseAnswersUnpaidAndThePackStaysLocked() {
         signIn()
         val buy = buyPage("素材包1")
+        assertEquals("10", buy.mBinding.j.text.toString())
         val before = server.log().size
         buy.mBinding.e.check(R.id.W1)
         tap(buy, "buyMaterial")

@@ -23,6 +23,7 @@ class LaunchTest : AppTest() {
         val splash = launch(SplashActivity::class.java).get()
         val consent = latestDialog()!!
         assertTrue(consent.isShowing)
+        assertTrue(texts(consent.window!!.decorView).any { it.contains("《用户协议》和《隐私政策》") })
         consent.findViewById<android.view.View>(R.id.privacyTitle).performClick()
         var next: Intent? = null
         assertTrue(idleUntil { next = nextStarted(splash); next != null })

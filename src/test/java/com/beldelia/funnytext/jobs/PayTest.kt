@@ -29,12 +29,12 @@ import org.robolectric.shadows.ShadowToast
 class PayTest : AppTest() {
     private val kv get() = MMKV.defaultMMKV()
 
-    /** Main → Mine tab → taps the bound action [action]; returns the screen it opened. */
-    private fun fromMineTab(action: String): Intent {
+    /** Main → Mine tab (once it shows [seen]) → taps the bound action [action]; returns the screen it opened. */
+    private fun fromMineTab(action: String, seen: List<String> = emptyList()): Intent {
         val main = launch(MainActivity::class.java).get()
         main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.M1).selectedItemId = R.id.K1
         var button: View? = null
-        assertTrue(idleUntil { button = viewWithText(main.window.decorView, action); button != null })
+        assertTrue(idleUntil { button = viewWithText(main.window.decorView, action); button != null && texts(main).containsAll(seen) })
         button!!.performClick()
         return nextStarted(main)!!
     }
@@ -63,6 +63,8 @@ class PayTest : AppTest() {
         kv.encode("wxPay", true); kv.encode("aliPay", true)
         val vip = open(VipVideoActivity::class.java, fromMineTab("toVip"))
         assertTrue(idleUntil { vip.mVipAdapter.itemCount > 0 })
+        val plans = recyclers(vip.window.decorView).first { it.adapter === vip.mVipAdapter }
+        assertTrue(vip.mVipAdapter.currentList.all { items(plans).contains(it.actualPrice.toString()) })
         assertTrue(vip.mBinding.descriptionText.text.isNotEmpty())
         val before = server.log().size
         viewWithText(vip.window.decorView, "buyVip")!!.performClick()
@@ -157,8 +159,7 @@ class PayTest : AppTest() {
         val member = launch(VipVideoActivity::class.java).get()
         viewWithText(member.window.decorView, "toCoinBuy")!!.performClick()
         val coins = open(CoinBuyActivity::class.java, nextStarted(member)!!)
-        assertTrue(idleUntil { coins.mCoinAdapter.itemCount == 3 && coins.mViewModel.coinResult.get() != null })
-        assertEquals(120, coins.mViewModel.coinResult.get()!!.credit)
+        assertTrue(idleUntil { coins.mCoinAdapter.itemCount == 3 && texts(coins).contains("120") })
         val before = server.log().size
         coins.mBinding.status.performClick()
         assertTrue(idleUntil { server.log().drop(before).any { it.contains("(wechat) user $id good 201") && it.endsWith("unpaid") } })
@@ -182,7 +183,8 @@ class PayTest : AppTest() {
     fun incomeDetailsListTheUsersIncome() {
         val id = signIn()
         TestHooks.addIncome(server, id, "推文收益", 1234)
-        val details = open(AmountDetailsActivity::class.java, fromMineTab("toIncomeList"))
+        // the Mine tab shows the total and the withdrawable amount
+        val details = open(AmountDetailsActivity::class.java, fromMineTab("toIncomeList", listOf("12.34")))
         val list = recyclers(details.window.decorView).first()
         assertTrue(idleUntil { items(list).contains("推文收益") })
         assertTrue(items(list).contains("¥12.34"))

@@ -116,7 +116,7 @@ class PromoEffectTest : AppTest() {
         var list: RecyclerView? = null
         assertTrue(idleUntil {
             list = find(main.window.decorView, RecyclerView::class.java) { it.adapter is com.beldelia.funnytext.adapter.NovelListAdapter }
-            rows(list) == 3 && shown(main).containsAll(listOf("都市", "玄幻", "言情"))
+            rows(list) == 3 && shown(main).containsAll(listOf("都市", "玄幻", "言情", "小说1"))
         })
         assertEquals(listOf("小说1", "小说2", "小说3"), (list!!.adapter as com.beldelia.funnytext.adapter.NovelListAdapter).currentList.map { it.title })
         clickRow(list!!, 0)
@@ -195,6 +195,7 @@ class PromoEffectTest : AppTest() {
             done
         })
         clickRow(works!!, 0)
+        assertEquals(View.GONE, works!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.animationView).visibility) // no longer "making"
         val result = open(started(main), VdResultActivity::class.java)
         result.mBinding.saveButton.performClick()
         assertTrue(idleUntil(15) { ShadowToast.getTextOfLatestToast() == "视频已保存到相册" })
@@ -220,7 +221,7 @@ class PromoEffectTest : AppTest() {
     fun novelDetailsShowTheTextAndCopyingItIsForMembers() {
         signIn()
         val free = novel(2)
-        assertEquals("小说2", free.mViewModel.details.get()!!.title)
+        assertTrue(idleUntil { texts(free).containsAll(listOf("小说2", "《小说2》第一章：夜色渐深，主角推开了那扇尘封已久的门。")) })
         viewWithText(free.window.decorView, "toCopy(2)")!!.performClick()
         idle(200)
         assertTrue(free.supportFragmentManager.fragments.any { it is com.beldelia.funnytext.dialog.VipDialog })
@@ -246,7 +247,7 @@ class PromoEffectTest : AppTest() {
         ai.ClickProxy().toSubmit()
         val video = open(started(ai), com.beldelia.funnytext.ui.tweet.AnimeVideoActivity::class.java)
         assertTrue(server.log().drop(before).any { it.startsWith("POST /v1/chatgpt/qtw/fiction/user/task/submit") && it.endsWith("-> 200") })
-        assertTrue(idleUntil(30) { video.mViewModel.taskResult.value?.videoStatus == 1 })
+        assertTrue(idleUntil(30) { video.mBinding.videoView.visibility == View.VISIBLE && video.mBinding.videoView.isPlaying })
         (video.mBinding as com.beldelia.funnytext.databinding.ActivityAnimeVideoBindingImpl).backText.performClick() // bound to saveVideo
         assertTrue(idleUntil(15) { ShadowToast.getTextOfLatestToast() == "视频已保存到相册" })
         // the share buttons of this screen are not bound in its layout binding: their handlers are called as the layout would
@@ -276,7 +277,7 @@ class PromoEffectTest : AppTest() {
                 .firstOrNull { it is com.beldelia.funnytext.ui.tweet.NovelWorksFragment } as com.beldelia.funnytext.ui.tweet.NovelWorksFragment?
             works = f?.view?.let { find(it, RecyclerView::class.java) }
             (works?.adapter as? androidx.recyclerview.widget.ListAdapter<*, *>)?.currentList
-                ?.any { (it as com.norbevex.basal.model.TweetWorksBean).videoStatus == 1 && it.title == "小说4" } == true
+                ?.any { (it as com.norbevex.basal.model.TweetWorksBean).videoStatus == 1 && it.title == "小说4" } == true && shown(main).contains("小说4")
         })
         clickRow(works!!, 0)
         val result = open(started(main), com.beldelia.funnytext.ui.tweet.NovelVideoResultActivity::class.java)
@@ -352,8 +353,10 @@ class PromoEffectTest : AppTest() {
         val task = open(started(info), com.beldelia.funnytext.ui.tweet.AnimeTaskActivity::class.java)
         assertTrue(server.log().drop(before).any { it.startsWith("POST /v1/chatgpt/qtw/cartoon/task/submit") && it.contains("videos=1,") && it.endsWith("-> 200") })
         assertTrue(idleUntil(30) { task.mViewModel.taskResult.value?.videoStatus == 1 })
+        assertTrue(idleUntil { texts(task).contains("#动漫3#推文") }) // the caption
         viewWithText(task.window.decorView, "copy")!!.performClick()
         assertEquals("已复制内容到剪贴板", ShadowToast.getTextOfLatestToast())
+        assertEquals("#动漫3#推文", clipboard())
         val mark = server.log().size
         viewWithText(task.window.decorView, "toDY")!!.performClick()
         assertTrue(idleUntil(15) { ShadowToast.getTextOfLatestToast() == "视频已保存到相册" })

@@ -65,6 +65,7 @@ class VideoDrawTest : AppTest() {
         val result = launch(DrawResultAiActivity::class.java, intent).get()
         assertTrue(idleUntil(20) { result.mViewModel.resultResult.get()?.status == 2 })
         assertEquals(View.GONE, result.mBinding.loadingAnimation.visibility)
+        assertTrue(idleUntil { result.mBinding.resultImage.drawable != null }) // the picture is shown
         return result
     }
 
@@ -101,8 +102,9 @@ class VideoDrawTest : AppTest() {
         val submit = server.log().drop(before).first { it.contains("jrl/task/submit") }
         assertTrue(submit, submit.contains("bgmId=") && submit.contains("春天来了"))
         val works = launch(VideoWorksActivity::class.java, next).get()
-        firstRow { works.window.decorView }
+        val row = firstRow { works.window.decorView }
         assertTrue(works.mBinding.radioSecond.isChecked)
+        assertEquals(View.VISIBLE, row.findViewById<View>(com.beldelia.funnytext.R.id.animationView).visibility) // shown as being made
     }
 
     @Test
@@ -132,6 +134,7 @@ class VideoDrawTest : AppTest() {
         result.ClickProxy().saveVideo()
         assertEquals("视频未生成", ShadowToast.getTextOfLatestToast())
         assertTrue(idleUntil(20) { result.mViewModel.resultResult.get()?.video?.endsWith(".mp4") == true })
+        assertEquals(result.mViewModel.resultResult.notN.video, org.robolectric.Shadows.shadowOf(result.mBinding.videoView).videoPath) // it plays
         val movies = names(Environment.DIRECTORY_MOVIES)
         result.ClickProxy().saveVideo()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "视频已保存到相册" })
@@ -149,12 +152,16 @@ class VideoDrawTest : AppTest() {
         assertTrue(idleUntil { frag.mViewModel.musicResult.notN.isNotEmpty() })
         frag.ClickProxy().toSubmit()
         assertEquals("请选择要合成的图片", ShadowToast.getTextOfLatestToast())
+        val interval = (frag.mBinding as com.beldelia.funnytext.databinding.FragmentPicToVideoBindingImpl).mboundView8
+        assertEquals("3", interval.text.toString())
         repeat(6) { frag.ClickProxy().toAdd() }
         assertEquals("最大间隔8s", ShadowToast.getTextOfLatestToast())
-        assertEquals(8, frag.mViewModel.picTimes.notN)
+        idle(200)
+        assertEquals("8", interval.text.toString())
         repeat(6) { frag.ClickProxy().toSubtract() }
         assertEquals("最少间隔3s", ShadowToast.getTextOfLatestToast())
-        assertEquals(3, frag.mViewModel.picTimes.notN)
+        idle(200)
+        assertEquals("3", interval.text.toString())
     }
 
     @Test
@@ -185,6 +192,7 @@ class VideoDrawTest : AppTest() {
         assertTrue(submit, submit.contains(picture) && submit.contains(music) && submit.contains("interval=5"))
         val result = launch(VideoResultActivity::class.java, next).get()
         assertTrue(idleUntil(20) { result.mViewModel.resultResult.get()?.video?.endsWith(".mp4") == true })
+        assertEquals(result.mViewModel.resultResult.notN.video, org.robolectric.Shadows.shadowOf(result.mBinding.videoView).videoPath)
     }
 
     @Test
@@ -222,6 +230,7 @@ class VideoDrawTest : AppTest() {
         val toDetails = nextStarted(hub)!!
         assertEquals(DrawDetailsAiActivity::class.java.name, toDetails.component!!.className)
         val details = launch(DrawDetailsAiActivity::class.java, toDetails).get()
+        assertTrue(idleUntil { texts(details).contains(details.mViewModel.detailsResult.notN.title) && details.mBinding.coverImage.drawable != null }) // the sample shown
         val pics = names(Environment.DIRECTORY_PICTURES)
         details.ClickProxy().savePic()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "图片已保存到相册" })
@@ -240,11 +249,14 @@ class VideoDrawTest : AppTest() {
         val hubActivity = launch(CreationActivity::class.java).get()
         hubActivity.ClickProxy().toMyDraws()
         val works = launch(DrawWorksAiActivity::class.java, nextStarted(hubActivity)!!).get()
-        firstRow { works.window.decorView }.performClick()
+        val row = firstRow { works.window.decorView }
+        assertEquals(View.GONE, row.findViewById<View>(com.beldelia.funnytext.R.id.animation).visibility) // drawn, no longer "working"
+        row.performClick()
         val open = nextStarted(works)!!
         assertEquals(DrawResultAiActivity::class.java.name, open.component!!.className)
         val result = launch(DrawResultAiActivity::class.java, open).get()
         assertEquals(2, result.mViewModel.resultResult.notN.status)
+        assertTrue(idleUntil { result.mBinding.resultImage.drawable != null })
         assertTrue(result.mViewModel.resultResult.notN.description.contains("星空下的帐篷"))
         val pics = names(Environment.DIRECTORY_PICTURES)
         result.ClickProxy().savePic()
