@@ -189,7 +189,7 @@ public class PaymentFinishActivityBindingImpl extends PaymentFinishActivityBindi
             com.norbevex.basal.model.MaterialCollegeCourseBean bean = mCourse;
             if (bean != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, java.util.Objects.toString(bean.getTitle(), null));
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, java.util.Objects.toString(bean.getPrice(), null));
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, String.valueOf(bean.getPrice() / 100)); // cents, shown in yuan as VipDialog does
                 com.norbevex.basal.utils.DataBindUtils.loadImage(this.coverImage, bean.getCover(), (android.graphics.drawable.Drawable) null);
             }
         }
