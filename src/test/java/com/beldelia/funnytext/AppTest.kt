@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.beldelia.standin.StandInServer
 import com.beldelia.standin.TestHooks
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -75,6 +76,39 @@ abstract class AppTest {
         if (root is RecyclerView) out.add(root)
         if (root is ViewGroup) for (i in 0 until root.childCount) out.addAll(recyclers(root.getChildAt(i)))
         return out
+    }
+
+    /** The first visible view of [type] in [root] and below that [ok] accepts. */
+    fun <T : View> find(root: View, type: Class<T>, ok: (T) -> Boolean = { true }): T? {
+        if (type.isInstance(root) && root.visibility == View.VISIBLE && ok(type.cast(root)!!)) return type.cast(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type, ok)?.let { return it }
+        return null
+    }
+
+    /** Lays [view] out on a phone-sized screen (list rows exist only once laid out). */
+    fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+    }
+
+    /** Taps row [pos] of [rv], or the view [child] (an id) in it. */
+    fun clickRow(rv: RecyclerView, pos: Int, child: Int = 0) {
+        layOut(rv)
+        val item = rv.findViewHolderForAdapterPosition(pos)!!.itemView
+        (if (child == 0) item else item.findViewById<View>(child)).performClick()
+    }
+
+    /** The next activity [from] starts within [seconds], or null. */
+    fun started(from: Activity, seconds: Long = 10): Intent? {
+        var next: Intent? = null
+        idleUntil(seconds) { next = nextStarted(from); next != null }
+        return next
+    }
+
+    /** Opens the activity that [intent] names, which must be a [type]. */
+    fun <A : Activity> open(intent: Intent?, type: Class<A>): A {
+        assertEquals(type.name, intent!!.component!!.className)
+        return launch(type, intent).get()
     }
 
     /** Waits until every visible list of [activity] holds items (list adapters take their lists in on another thread). */

@@ -51,12 +51,7 @@ class AccountTest : AppTest() {
     private fun newPhone() = "139" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()
     private fun click(a: Activity, text: String) = assertTrue(viewWithText(a.window.decorView, text)!!.performClick())
-    private fun <A : Activity> follow(from: Activity, type: Class<A>): A {
-        var next: Intent? = null
-        assertTrue(idleUntil { next = nextStarted(from); next != null })
-        assertEquals(type.name, next!!.component!!.className)
-        return launch(type, next).get()
-    }
+    private fun <A : Activity> follow(from: Activity, type: Class<A>): A = open(started(from), type)
     private fun dialogText(): String = latestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView).joinToString("|") } ?: ""
     private fun dialogButton(id: Int) = latestDialog()!!.findViewById<View>(id).performClick()
 

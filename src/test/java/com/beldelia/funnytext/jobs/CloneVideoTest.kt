@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Environment
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -46,35 +45,10 @@ class CloneVideoTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun <T : View> find(root: View, type: Class<T>, ok: (T) -> Boolean = { true }): T? {
-        if (type.isInstance(root) && root.visibility == View.VISIBLE && ok(type.cast(root)!!)) return type.cast(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type, ok)?.let { return it }
-        return null
-    }
-
-    private fun clickRow(rv: RecyclerView, pos: Int, child: Int = 0) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
-        val item = rv.findViewHolderForAdapterPosition(pos)!!.itemView
-        (if (child == 0) item else item.findViewById(child)).performClick()
-    }
-
     /** The texts the rows of [rv] show once it is laid out. */
     private fun shown(rv: RecyclerView): List<String> {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
+        layOut(rv)
         return texts(rv)
-    }
-
-    private fun <A : Activity> open(intent: Intent?, type: Class<A>): A {
-        assertEquals(type.name, intent!!.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    private fun started(from: Activity, seconds: Long = 10): Intent? {
-        var next: Intent? = null
-        idleUntil(seconds) { next = nextStarted(from); next != null }
-        return next
     }
 
     private fun file(name: String, bytes: Int = 2048): String {

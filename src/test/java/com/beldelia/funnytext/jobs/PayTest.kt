@@ -1,6 +1,5 @@
 package com.beldelia.funnytext.jobs
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -39,11 +38,6 @@ class PayTest : AppTest() {
         return nextStarted(main)!!
     }
 
-    private fun <A : Activity> open(type: Class<A>, intent: Intent): A {
-        assertEquals(type.name, intent.component!!.className)
-        return launch(type, intent).get()
-    }
-
     /** The texts each row of [list] shows, bound through its own adapter. */
     @Suppress("UNCHECKED_CAST")
     private fun items(list: RecyclerView): List<String> {
@@ -61,7 +55,7 @@ class PayTest : AppTest() {
     fun buyingVipShowsPlansLeavesTheOrderUnpaidAndAPaidUserIsSeenAsVip() {
         val id = signIn()
         kv.encode("wxPay", true); kv.encode("aliPay", true)
-        val vip = open(VipVideoActivity::class.java, fromMineTab("toVip"))
+        val vip = open(fromMineTab("toVip"), VipVideoActivity::class.java)
         assertTrue(idleUntil { vip.mVipAdapter.itemCount > 0 })
         val plans = recyclers(vip.window.decorView).first { it.adapter === vip.mVipAdapter }
         assertTrue(vip.mVipAdapter.currentList.all { items(plans).contains(it.actualPrice.toString()) })
@@ -118,7 +112,7 @@ class PayTest : AppTest() {
         var next: Intent? = null
         assertTrue(idleUntil(15) { next = nextStarted(loading.get()); next != null })
         assertTrue(loading.get().isFinishing)
-        val result = open(GuideResultActivity::class.java, next!!)
+        val result = open(next!!, GuideResultActivity::class.java)
         result.findViewById<View>(R.id.actionText).performClick()
         val vipPage = nextStarted(result)!!
         assertEquals(VipVideoActivity::class.java.name, vipPage.component!!.className)
@@ -158,7 +152,7 @@ class PayTest : AppTest() {
         kv.encode("wxPay", true); kv.encode("aliPay", true)
         val member = launch(VipVideoActivity::class.java).get()
         viewWithText(member.window.decorView, "toCoinBuy")!!.performClick()
-        val coins = open(CoinBuyActivity::class.java, nextStarted(member)!!)
+        val coins = open(nextStarted(member)!!, CoinBuyActivity::class.java)
         assertTrue(idleUntil { coins.mCoinAdapter.itemCount == 3 && texts(coins).contains("120") })
         val before = server.log().size
         coins.mBinding.status.performClick()
@@ -173,7 +167,7 @@ class PayTest : AppTest() {
         TestHooks.addChanCoins(server, id, 60)
         val coins = launch(CoinBuyActivity::class.java).get()
         coins.mBinding.tvCreditRecord.performClick()
-        val record = open(ChanCoinRecordActivity::class.java, nextStarted(coins)!!)
+        val record = open(nextStarted(coins)!!, ChanCoinRecordActivity::class.java)
         val list = recyclers(record.window.decorView).first()
         assertTrue(idleUntil { items(list).any { it.contains("积分到账") } })
         assertTrue(items(list).any { it.contains("+60") })
@@ -184,7 +178,7 @@ class PayTest : AppTest() {
         val id = signIn()
         TestHooks.addIncome(server, id, "推文收益", 1234)
         // the Mine tab shows the total and the withdrawable amount
-        val details = open(AmountDetailsActivity::class.java, fromMineTab("toIncomeList", listOf("12.34")))
+        val details = open(fromMineTab("toIncomeList", listOf("12.34")), AmountDetailsActivity::class.java)
         val list = recyclers(details.window.decorView).first()
         assertTrue(idleUntil { items(list).contains("推文收益") })
         assertTrue(items(list).contains("¥12.34"))
@@ -194,7 +188,7 @@ class PayTest : AppTest() {
     fun withdrawalShowsBalanceAndAmountsAndOpensTheServiceQrWhenTheBalanceCovers() {
         val id = signIn()
         TestHooks.addIncome(server, id, "推文收益", 6000)
-        val w = open(WithdrawalActivity::class.java, fromMineTab("toWithdrawal"))
+        val w = open(fromMineTab("toWithdrawal"), WithdrawalActivity::class.java)
         assertTrue(idleUntil { texts(w).contains("60") && items(w.mBinding.recyclerView).size == 3 })
         assertEquals(listOf("10元", "50元", "100元"), items(w.mBinding.recyclerView))
         w.mBinding.btnWithdraw.performClick()

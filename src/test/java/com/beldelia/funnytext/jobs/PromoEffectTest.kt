@@ -3,7 +3,6 @@ package com.beldelia.funnytext.jobs
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.beldelia.funnytext.AppTest
 import com.beldelia.funnytext.R
@@ -31,38 +30,12 @@ import java.io.File
 /** Jobs 35–43: novel and anime promotion, AI effects. */
 class PromoEffectTest : AppTest() {
 
-    private fun <T : View> find(root: View, type: Class<T>, ok: (T) -> Boolean = { true }): T? {
-        if (type.isInstance(root) && root.visibility == View.VISIBLE && ok(type.cast(root)!!)) return type.cast(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type, ok)?.let { return it }
-        return null
-    }
-
     private fun rows(rv: RecyclerView?) = rv?.adapter?.itemCount ?: 0
 
     /** The texts of [a] after a layout pass of its window (list rows exist only once laid out). */
     private fun shown(a: Activity): List<String> {
-        val v = a.window.decorView
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        v.layout(0, 0, 1080, 1920)
+        layOut(a.window.decorView)
         return texts(a)
-    }
-
-    private fun clickRow(rv: RecyclerView, pos: Int, child: Int = 0) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
-        val item = rv.findViewHolderForAdapterPosition(pos)!!.itemView
-        (if (child == 0) item else item.findViewById<View>(child)).performClick()
-    }
-
-    private fun <A : Activity> open(intent: Intent?, type: Class<A>): A {
-        assertEquals(type.name, intent!!.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    private fun started(from: Activity): Intent? {
-        var next: Intent? = null
-        idleUntil { next = nextStarted(from); next != null }
-        return next
     }
 
     private fun tab(main: MainActivity, id: Int) {
