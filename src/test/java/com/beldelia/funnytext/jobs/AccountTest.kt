@@ -178,7 +178,7 @@ class AccountTest : AppTest() {
         click(login, "获取验证码")
         var code: String? = null
         assertTrue(idleUntil { code = smsCode(phone, before); code != null })
-        assertTrue(texts(login).any { it.endsWith("s再次获取") })
+        assertTrue(idleUntil { texts(login).any { it.endsWith("s再次获取") } })
         login.mBinding.passwordInput.setText(if (code == "000000") "111111" else "000000")
         click(login, "phoneSmsLogin")
         // without the agreement ticked the screen asks first; agreeing goes on

@@ -189,7 +189,7 @@ class PayTest : AppTest() {
         val id = signIn()
         TestHooks.addIncome(server, id, "推文收益", 6000)
         val w = open(fromMineTab("toWithdrawal"), WithdrawalActivity::class.java)
-        assertTrue(idleUntil { texts(w).contains("60") && items(w.mBinding.recyclerView).size == 3 })
+        assertTrue(idleUntil { texts(w).contains("60") && items(w.mBinding.recyclerView).size == 3 && w.mViewModel.helpInfo.get() != null })
         assertEquals(listOf("10元", "50元", "100元"), items(w.mBinding.recyclerView))
         w.mBinding.btnWithdraw.performClick()
         val qr = latestDialog()
