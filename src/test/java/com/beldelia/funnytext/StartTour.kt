@@ -22,7 +22,8 @@ import java.io.FileOutputStream
 
 /**
  * The start command: launches TweetApp + SplashActivity against the backend stand-in, follows the screens the app
- * opens on a first run (consent → guide and its steps → the "AI training" screen → MainActivity and its four tabs),
+ * opens on a first run (consent → guide and its steps → the "AI training" screen → MainActivity and its four tabs)
+ * and on a later run (splash → MainActivity),
  * and for each screen saves a PNG screenshot into the directory of system property `screenshot.dir` and prints its
  * texts. Run: `mvn -B test -Dtest=StartTour`.
  */
@@ -104,6 +105,12 @@ class StartTour : AppTest() {
             idle(1500)
             shot("main-$name", main)
         }
+        // A later run: consent given and the guide done, the splash goes straight to Main.
+        val again = launch(SplashActivity::class.java).get()
+        shot("later-run-splash", again)
+        val later = follow(again, MainActivity::class.java)
+        idle(1500)
+        shot("later-run-main", later)
         println("screenshots in ${dir.absolutePath}")
     }
 }

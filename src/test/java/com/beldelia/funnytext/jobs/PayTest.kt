@@ -1,6 +1,7 @@
 package com.beldelia.funnytext.jobs
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.beldelia.funnytext.AppTest
@@ -14,9 +15,15 @@ import com.beldelia.funnytext.ui.mine.AmountDetailsActivity
 import com.beldelia.funnytext.ui.mine.WithdrawalActivity
 import com.beldelia.funnytext.ui.vip.CoinBuyActivity
 import com.beldelia.funnytext.ui.vip.VipVideoActivity
+import com.beldelia.funnytext.wxapi.WXPayEntryActivity
 import com.beldelia.standin.TestHooks
 import com.norbevex.basal.base.BaseVmDb
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tencent.mmkv.MMKV
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -67,10 +74,26 @@ class PayTest : AppTest() {
         assertFalse(vip.isFinishing)
         assertFalse(BaseVmDb.isVip(kv))
         assertFalse(server.log().drop(before).any { it.contains("conversion event") })
-        // Paid by test code: the app reads the membership again when Main comes back.
+        // Paid by test code: the server marks the user paid and WeChat answers the payment as done.
         TestHooks.setUserPaid(server, id, 1, 1, System.currentTimeMillis() / 1000 + 86400)
-        launch(MainActivity::class.java)
-        assertTrue(idleUntil { BaseVmDb.isVip(kv) })
+        weChatAnswersPaid()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "会员开通成功" })
+        assertTrue(BaseVmDb.isVip(kv))
+        assertTrue(server.log().drop(before).any { it.contains("conversion event") })
+    }
+
+    /** WeChat's answer to a finished payment, sent to the app's WXPayEntryActivity as WeChat sends it. */
+    private fun weChatAnswersPaid() {
+        val extras = Bundle().apply {
+            PayResp().apply { errCode = BaseResp.ErrCode.ERR_OK }.toBundle(this)
+            putString("wx_token_key", "com.tencent.mm.openapi.token")
+        }
+        val app = RuntimeEnvironment.getApplication()
+        MMessageActV2.send(app, MMessageActV2.Args().apply {
+            targetPkgName = app.packageName; targetClassName = WXPayEntryActivity::class.java.name
+            content = "pay"; bundle = extras
+        })
+        launch(WXPayEntryActivity::class.java, shadowOf(app).nextStartedActivity)
     }
 
     @Test
