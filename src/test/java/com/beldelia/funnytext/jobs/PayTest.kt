@@ -78,7 +78,7 @@ class PayTest : AppTest() {
         TestHooks.setUserPaid(server, id, 1, 1, System.currentTimeMillis() / 1000 + 86400)
         weChatAnswersPaid()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "会员开通成功" })
-        assertTrue(BaseVmDb.isVip(kv))
+        assertTrue(idleUntil { BaseVmDb.isVip(kv) })
         assertTrue(server.log().drop(before).any { it.contains("conversion event") })
     }
 
@@ -182,6 +182,11 @@ class PayTest : AppTest() {
         assertTrue(idleUntil { server.log().drop(before).any { it.contains("(wechat) user $id good 201") && it.endsWith("unpaid") } })
         idle(500)
         assertFalse(coins.isFinishing)
+        // Paid by test code: the server adds the package's coins and WeChat answers the payment as done.
+        TestHooks.addChanCoins(server, id, 100)
+        weChatAnswersPaid()
+        assertTrue(idleUntil { texts(coins).contains("220") })
+        assertTrue(server.log().drop(before).any { it.contains("conversion event") })
     }
 
     @Test
