@@ -2,27 +2,34 @@ package com.beldelia.funnytext
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.beldelia.funnytext.dialog.VipDialog
 import com.beldelia.standin.StandInServer
 import com.beldelia.standin.TestHooks
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import java.io.File
 import java.time.Duration
 
 /** Base of the app's tests: Robolectric with the backend stand-in, and the waits that real network calls need. */
 @RunWith(StandInRunner::class)
 abstract class AppTest {
     val server: StandInServer get() = TestHooks.server()
+    val app: android.app.Application get() = RuntimeEnvironment.getApplication()
 
     /** Runs the main looper (and its delayed posts) until [done] holds, for at most [seconds] of real time. */
     fun idleUntil(seconds: Long = 10, done: () -> Boolean): Boolean {
@@ -67,6 +74,52 @@ abstract class AppTest {
         if (root.visibility == View.VISIBLE && root is TextView && root.text.toString() == text) return root
         if (root is ViewGroup) for (i in 0 until root.childCount) viewWithText(root.getChildAt(i), text)?.let { return it }
         return null
+    }
+
+    /** Waits until [text] is shown on [activity]; fails with what is shown. */
+    fun waitText(activity: Activity, text: String, seconds: Long = 20) =
+        assertTrue("'$text' not in ${texts(activity)}", idleUntil(seconds) { text in texts(activity) })
+
+    /** Taps the view of [activity] that shows [label] (the layouts label click targets by their handler's name). */
+    fun tap(activity: Activity, label: String) =
+        (viewWithText(activity.window.decorView, label) ?: throw AssertionError("no view labelled $label")).performClick()
+
+    /** The texts of [view] after a layout pass (list rows exist only once laid out). */
+    fun shown(view: View): List<String> {
+        layOut(view)
+        return texts(view)
+    }
+
+    /** The list row that holds [view]. */
+    fun rowOf(view: View): View {
+        var v = view
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
+
+    /** The view [id] of the latest dialog. */
+    fun dialogView(id: Int): View = latestDialog()!!.findViewById(id)
+
+    fun vipDialogShown(activity: FragmentActivity) = activity.supportFragmentManager.fragments.any { it is VipDialog }
+
+    /** What the app last put on the clipboard. */
+    fun clipboard(): String? = app.getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.text?.toString()
+
+    /** A file of [bytes] bytes named [name] in the app's cache; returns its path. */
+    fun cacheFile(name: String, bytes: Int = 2048): String {
+        val f = File(app.cacheDir, name)
+        f.writeBytes(ByteArray(bytes) { (it % 251).toByte() })
+        return f.absolutePath
+    }
+
+    /** Lets the app write to shared storage (the all-files permission that the download and picker paths check). */
+    fun grantStorage() {
+        ShadowEnvironment.addExternalDir("shared")
+        for (uid in setOf(app.applicationInfo.uid, android.os.Process.myUid(), android.os.Binder.getCallingUid()))
+            shadowOf(app.packageManager).setPackagesForUid(uid, app.packageName)
+        shadowOf(app).grantPermissions(
+            android.Manifest.permission.MANAGE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
     }
 
     /** The visible RecyclerViews in [root] and below. */

@@ -1,8 +1,6 @@
 package com.beldelia.funnytext.jobs
 
 import android.app.Activity
-import android.content.ClipboardManager
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.RadioButton
@@ -30,7 +28,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,10 +47,8 @@ class AccountTest : AppTest() {
     private fun user(): UserBean? = kv.decodeParcelable("userInfoBean", UserBean::class.java)
     private fun newPhone() = "139" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()
-    private fun click(a: Activity, text: String) = assertTrue(viewWithText(a.window.decorView, text)!!.performClick())
     private fun <A : Activity> follow(from: Activity, type: Class<A>): A = open(started(from), type)
     private fun dialogText(): String = latestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView).joinToString("|") } ?: ""
-    private fun dialogButton(id: Int) = latestDialog()!!.findViewById<View>(id).performClick()
 
     /** Main with no account yet: the device-id login gives one. */
     private fun openMain(): ActivityController<MainActivity> {
@@ -67,12 +62,12 @@ class AccountTest : AppTest() {
         val login = launch(LoginActivity::class.java).get()
         val before = server.log().size
         login.mBinding.phoneInput.setText(phone)
-        click(login, "获取验证码")
+        tap(login, "获取验证码")
         var code: String? = null
         assertTrue(idleUntil { code = smsCode(phone, before); code != null })
         login.mBinding.passwordInput.setText(code)
         login.mBinding.closeImage.performClick()
-        click(login, "phoneSmsLogin")
+        tap(login, "phoneSmsLogin")
         assertTrue(idleUntil { login.isFinishing })
     }
 
@@ -147,7 +142,7 @@ class AccountTest : AppTest() {
     fun oneClickSimLoginIsUnavailableSoOnlySmsIsOffered() {
         val login = launch(LoginActivity::class.java).get()
         assertEquals(View.GONE, login.mBinding.forgotText.visibility)
-        click(login, "JgLogin")
+        tap(login, "JgLogin")
         assertEquals("检测是否插入SIM卡,或者当前网络不支持一键登录", toast())
         assertFalse(login.isFinishing)
     }
@@ -169,21 +164,21 @@ class AccountTest : AppTest() {
         val login = launch(LoginActivity::class.java).get()
         val before = server.log().size
         login.mBinding.phoneInput.setText("12812345678")
-        click(login, "获取验证码")
+        tap(login, "获取验证码")
         assertEquals("请输入正确的手机号码", toast())
         assertFalse(server.log().drop(before).any { it.contains("code/issue") })
 
         val phone = newPhone()
         login.mBinding.phoneInput.setText(phone)
-        click(login, "获取验证码")
+        tap(login, "获取验证码")
         var code: String? = null
         assertTrue(idleUntil { code = smsCode(phone, before); code != null })
         assertTrue(idleUntil { texts(login).any { it.endsWith("s再次获取") } })
         login.mBinding.passwordInput.setText(if (code == "000000") "111111" else "000000")
-        click(login, "phoneSmsLogin")
+        tap(login, "phoneSmsLogin")
         // without the agreement ticked the screen asks first; agreeing goes on
         assertTrue(dialogText().contains("登录即表明同意"))
-        dialogButton(R.id.privacyTitle)
+        dialogView(R.id.privacyTitle).performClick()
         assertTrue(login.mBinding.closeImage.isSelected)
         assertTrue(idleUntil { toast()?.contains("验证码错误") == true })
         assertFalse(login.isFinishing)
@@ -194,12 +189,12 @@ class AccountTest : AppTest() {
     @Test
     fun weChatAuthorizationCodeLogsIn() {
         val login = launch(LoginActivity::class.java).get()
-        click(login, "checkLoginStyle")
+        tap(login, "checkLoginStyle")
         idle(200)
-        click(login, "wxLogin")
+        tap(login, "wxLogin")
         assertEquals("请仔细阅读并同意隐私政策", toast())
         login.mBinding.closeImage.performClick()
-        click(login, "wxLogin")
+        tap(login, "wxLogin")
         val before = server.log().size
         // WeChat answers the authorization through the app's callback activity
         val entry = Robolectric.buildActivity(WXEntryActivity::class.java).create().get()
@@ -220,7 +215,7 @@ class AccountTest : AppTest() {
         refreshUser(first) { it.isVIP }
         val main = launch(MainActivity::class.java).get()
         assertTrue(idleUntil { dialogText().contains("为防止会员信息丢失，请绑定手机号") })
-        dialogButton(R.id.privacyTitle)
+        dialogView(R.id.privacyTitle).performClick()
         follow(main, LoginActivity::class.java)
     }
 
@@ -234,7 +229,7 @@ class AccountTest : AppTest() {
         TestHooks.setUserPaid(server, phone, 1, 1, expiry)
         refreshUser(main) { it.isVIP }
         val setting = openSetting(main.get())
-        click(setting, "toUserInfo")
+        tap(setting, "toUserInfo")
         val info = follow(setting, MyInfoActivity::class.java)
         assertTrue(texts(info).contains(phone))
         assertTrue(texts(info).contains("会员状态：会员到期时间：2031-03-04"))
@@ -247,9 +242,9 @@ class AccountTest : AppTest() {
         bindPhone(newPhone())
         val bound = userId()
         val setting = openSetting(main.get())
-        click(setting, "unlogin")
+        tap(setting, "unlogin")
         assertTrue(dialogText().contains("确定退出登录？"))
-        dialogButton(R.id.privacyTitle)
+        dialogView(R.id.privacyTitle).performClick()
         assertTrue(setting.isFinishing)
         assertTrue(idleUntil { loggedIn() && userId() != bound })
         assertTrue(user()!!.phoneNum.isNullOrEmpty())
@@ -261,13 +256,13 @@ class AccountTest : AppTest() {
         bindPhone(newPhone())
         val bound = userId()
         val setting = openSetting(main.get())
-        click(setting, "logOff")
+        tap(setting, "logOff")
         assertTrue(dialogText().contains("注销账号将会失去所有的东西"))
-        dialogButton(R.id.privacyAgree)
+        dialogView(R.id.privacyAgree).performClick()
         assertEquals(bound, userId())
         assertFalse(setting.isFinishing)
-        click(setting, "logOff")
-        dialogButton(R.id.privacyTitle)
+        tap(setting, "logOff")
+        dialogView(R.id.privacyTitle).performClick()
         assertTrue(setting.isFinishing)
         assertTrue(idleUntil { loggedIn() && userId() != bound })
     }
@@ -290,12 +285,12 @@ class AccountTest : AppTest() {
         val main = openMain()
         bindPhone(newPhone())
         val setting = openSetting(main.get())
-        click(setting, "privacy")
+        tap(setting, "privacy")
         val privacy = follow(setting, WebActivity::class.java)
         idle(200)
         assertTrue(texts(privacy).contains("隐私协议"))
         assertEquals(Constants.PRIVACY_POLICY, shadowOf((privacy.mBinding as ActivityWebBindingImpl).mboundView3).lastLoadedUrl)
-        click(setting, "toUser")
+        tap(setting, "toUser")
         val user = follow(setting, WebActivity::class.java)
         idle(200)
         assertEquals(Constants.USER_AGREEMENT, shadowOf((user.mBinding as ActivityWebBindingImpl).mboundView3).lastLoadedUrl)
@@ -311,7 +306,7 @@ class AccountTest : AppTest() {
         val info = ViewModelScope().getApplicationScopeViewModel(AppViewModel::class.java).appServiceInfo
         assertTrue(idleUntil { info.get() != null })
         val setting = openSetting(main.get())
-        click(setting, "toService")
+        tap(setting, "toService")
         val view = nextStarted(setting)!!
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals(info.get()!!.wxUrl, view.data.toString())
@@ -324,11 +319,10 @@ class AccountTest : AppTest() {
         val main = openMain()
         bindPhone(newPhone())
         val setting = openSetting(main.get())
-        click(setting, "clear")
+        tap(setting, "clear")
         assertFalse(setting.isFinishing)
-        click(setting, "toAboutUs")
+        tap(setting, "toAboutUs")
         val about = follow(setting, AboutActivity::class.java)
-        val clipboard = about.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         ShadowToast.reset()
         repeat(4) { about.mBinding.logoImage.performClick() }
         about.mBinding.versionText.performLongClick()
@@ -336,6 +330,6 @@ class AccountTest : AppTest() {
         about.mBinding.logoImage.performClick()
         about.mBinding.versionText.performLongClick()
         assertTrue(toast()!!.contains(Constants.VOLCANO_APP_ID.toString()))
-        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.isNotEmpty())
+        assertTrue(!clipboard().isNullOrEmpty())
     }
 }

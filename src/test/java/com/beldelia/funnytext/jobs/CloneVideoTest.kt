@@ -31,9 +31,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -43,21 +41,6 @@ import java.io.File
  *  jobs start on their own screen (decision 10), and the camera screens hand over what they would have recorded. */
 class CloneVideoTest : AppTest() {
 
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    /** The texts the rows of [rv] show once it is laid out. */
-    private fun shown(rv: RecyclerView): List<String> {
-        layOut(rv)
-        return texts(rv)
-    }
-
-    private fun file(name: String, bytes: Int = 2048): String {
-        val f = File(app.cacheDir, name)
-        f.writeBytes(ByteArray(bytes) { (it % 251).toByte() })
-        return f.absolutePath
-    }
-
-    private fun dialogView(id: Int): View = latestDialog()!!.findViewById(id)
 
     /** Types a title into the title dialog and confirms it. */
     private fun confirmTitle(title: String) {
@@ -80,7 +63,7 @@ class CloneVideoTest : AppTest() {
 
     /** The avatar screen as the authorization step opens it (a checked avatar video on OSS). */
     private fun avatarScreen(): ChanAudioVideoActivity = coinConfig().let { launch(ChanAudioVideoActivity::class.java,
-        Intent(app, ChanAudioVideoActivity::class.java).putExtra("path", file("avatar.mp4")).putExtra("ossPath", server.mediaHost() + "chatgpt/user/avatar.mp4")).get() }
+        Intent(app, ChanAudioVideoActivity::class.java).putExtra("path", cacheFile("avatar.mp4")).putExtra("ossPath", server.mediaHost() + "chatgpt/user/avatar.mp4")).get() }
 
     /** Job 47's way to a task: a typed script, the default voice, a title. Returns the list it opens. */
     private fun speakTypedScript(script: String, title: String): ChanVideoRecordActivity {
@@ -127,7 +110,7 @@ class CloneVideoTest : AppTest() {
         assertTrue(idleUntil { shoot.mBinding.tvScript.text.toString().startsWith("大家好，欢迎来到我的频道") })
         val before = server.log().size
         val look = launch(ChanVideoLookActivity::class.java,
-            Intent(app, ChanVideoLookActivity::class.java).putExtra("path", file("recorded.mp4")).putExtra("isRecord", true)).get()
+            Intent(app, ChanVideoLookActivity::class.java).putExtra("path", cacheFile("recorded.mp4")).putExtra("isRecord", true)).get()
         look.mBinding.selectCheckBox.isChecked = true
         look.mBinding.muteCheckBox.isChecked = true
         viewWithText(look.window.decorView, "toNext")!!.performClick()
@@ -141,7 +124,7 @@ class CloneVideoTest : AppTest() {
     fun avatarVideoNeedsMembershipAndBothConsents() {
         signIn()
         val look = launch(ChanVideoLookActivity::class.java,
-            Intent(app, ChanVideoLookActivity::class.java).putExtra("path", file("mine.mp4")).putExtra("isRecord", true)).get()
+            Intent(app, ChanVideoLookActivity::class.java).putExtra("path", cacheFile("mine.mp4")).putExtra("isRecord", true)).get()
         viewWithText(look.window.decorView, "toNext")!!.performClick()
         dialogView(R.id.s0).performClick()
         assertEquals(VipVideoActivity::class.java.name, nextStarted(look)!!.component!!.className)
@@ -149,7 +132,7 @@ class CloneVideoTest : AppTest() {
         signIn(1)
         val before = server.log().size
         val paid = launch(ChanVideoLookActivity::class.java,
-            Intent(app, ChanVideoLookActivity::class.java).putExtra("path", file("mine.mp4")).putExtra("isRecord", true)).get()
+            Intent(app, ChanVideoLookActivity::class.java).putExtra("path", cacheFile("mine.mp4")).putExtra("isRecord", true)).get()
         paid.mBinding.selectCheckBox.isChecked = true // one consent only
         viewWithText(paid.window.decorView, "toNext")!!.performClick()
         idle(1000)
@@ -159,7 +142,7 @@ class CloneVideoTest : AppTest() {
     @Test
     fun portraitAuthorizationAsksANameThenMatchesTheFaceAndPasses() {
         signIn(1)
-        val avatar = file("avatar-upload.mp4")
+        val avatar = cacheFile("avatar-upload.mp4")
         val auth = launch(ImageAuthorizeActivity::class.java, Intent(app, ImageAuthorizeActivity::class.java).putExtra("videoPath", avatar)).get()
         auth.mBinding.shootButton.performClick()
         dialogView(R.id.confirmView).performClick()
@@ -173,7 +156,7 @@ class CloneVideoTest : AppTest() {
         // the statement video the camera screen hands over
         val before = server.log().size
         val submit = launch(AuthorizeVideoActivity::class.java, Intent(app, AuthorizeVideoActivity::class.java).putExtra("videoPath", avatar)
-            .putExtra("authorizeVideoPath", file("statement.mp4")).putExtra("verifyContent", "我是张三，我授权本应用使用我的肖像和声音生成数字人视频。")).get()
+            .putExtra("authorizeVideoPath", cacheFile("statement.mp4")).putExtra("verifyContent", "我是张三，我授权本应用使用我的肖像和声音生成数字人视频。")).get()
         submit.mBinding.submitButton.performClick()
         val next = started(submit, 30)
         assertEquals(ChanAudioVideoActivity::class.java.name, next!!.component!!.className)
@@ -264,8 +247,7 @@ class CloneVideoTest : AppTest() {
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "重命名成功!" })
         assertTrue(idleUntil { shown(rv).contains("新名字") })
 
-        ShadowEnvironment.addExternalDir("sdcard")
-        shadowOf(app).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE")
+        grantStorage()
         sheet.findViewById<View>(R.id.downloadButton).performClick()
         assertTrue(idleUntil(15) { ShadowToast.getTextOfLatestToast() == "视频已保存到相册" })
 
@@ -281,7 +263,7 @@ class CloneVideoTest : AppTest() {
         TestHooks.addChanCoins(server, id, 20)
         coinConfig()
         val ctl = Robolectric.buildActivity(ChanAudioSelectActivity::class.java,
-            Intent(app, ChanAudioSelectActivity::class.java).putExtra("path", file("avatar2.mp4")).putExtra("ossPath", server.mediaHost() + "chatgpt/user/avatar2.mp4")).setup()
+            Intent(app, ChanAudioSelectActivity::class.java).putExtra("path", cacheFile("avatar2.mp4")).putExtra("ossPath", server.mediaHost() + "chatgpt/user/avatar2.mp4")).setup()
         val screen = ctl.get()
         // shown: characters, seconds, coins needed, coin balance
         fun shows(vararg row: String) = java.util.Collections.indexOfSubList(texts(screen), row.toList()) >= 0
@@ -300,7 +282,7 @@ class CloneVideoTest : AppTest() {
     fun coinMeteredVoiceScreenSendsAFreeUserShortOfCoinsToMembership() {
         signIn()
         coinConfig()
-        val screen = launch(ChanAudioSelectActivity::class.java, Intent(app, ChanAudioSelectActivity::class.java).putExtra("path", file("a3.mp4"))).get()
+        val screen = launch(ChanAudioSelectActivity::class.java, Intent(app, ChanAudioSelectActivity::class.java).putExtra("path", cacheFile("a3.mp4"))).get()
         viewWithText(screen.window.decorView, "toNext")!!.performClick()
         assertEquals("请输入要合成的文案", ShadowToast.getTextOfLatestToast())
         screen.mBinding.etContent.setText("这段文字需要积分")

@@ -1,7 +1,5 @@
 package com.beldelia.funnytext.jobs
 
-import android.content.ClipboardManager
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -75,9 +73,8 @@ class CreationTest : AppTest() {
         assertTrue(idleUntil(40) { texts(result).contains("重新生成") })
         assertTrue(idleUntil(90) { result.mBinding.d.text.length > 20 && result.mBinding.h.text.toString() == "结果共${result.mBinding.d.text.trim().length}字" })
         result.ClickProxy().copyTxt()
-        val clip = result.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val text = result.mBinding.d.text.toString()
-        assertEquals(text, clip.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals(text, clipboard())
 
         val firstTask = result.mViewModel.worksResult.notN.taskNo
         val before = server.log().size

@@ -1,12 +1,8 @@
 package com.beldelia.funnytext.jobs
 
-import android.content.ClipboardManager
-import android.content.Context
 import android.content.Intent
-import androidx.fragment.app.FragmentActivity
 import com.beldelia.funnytext.AppTest
 import com.beldelia.funnytext.dialog.DubbingVoiceSettingDialog
-import com.beldelia.funnytext.dialog.VipDialog
 import com.beldelia.funnytext.ui.dubber.DubberActivity
 import com.beldelia.funnytext.ui.dubber.DubberConfigActivity
 import com.beldelia.funnytext.ui.dubber.DubberDetailsActivity
@@ -27,27 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
-
-/** Waits until [text] is shown on [activity]; fails with what is shown. */
-fun AppTest.waitText(activity: android.app.Activity, text: String, seconds: Long = 20) =
-    assertTrue("'$text' not in ${texts(activity)}", idleUntil(seconds) { text in texts(activity) })
-
-/** Lets the app write to shared storage (the all-files permission that the download and picker paths check). */
-fun grantStorage() {
-    val app = org.robolectric.RuntimeEnvironment.getApplication()
-    org.robolectric.shadows.ShadowEnvironment.addExternalDir("shared")
-    for (uid in setOf(app.applicationInfo.uid, android.os.Process.myUid(), android.os.Binder.getCallingUid()))
-        org.robolectric.Shadows.shadowOf(app.packageManager).setPackagesForUid(uid, app.packageName)
-    org.robolectric.Shadows.shadowOf(app).grantPermissions(
-        android.Manifest.permission.MANAGE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE
-    )
-}
-
-/** Taps the view of [activity] that shows [label] (the layouts label click targets by their handler's name). */
-fun AppTest.tap(activity: android.app.Activity, label: String) =
-    (viewWithText(activity.window.decorView, label) ?: throw AssertionError("no view labelled $label")).performClick()
-
-fun vipDialogShown(activity: FragmentActivity) = activity.supportFragmentManager.fragments.any { it is VipDialog }
 
 /** Jobs 23–28: voice actors, text-to-speech dubbing, sound effects. */
 class DubbingSoundTest : AppTest() {
@@ -173,7 +148,7 @@ class DubbingSoundTest : AppTest() {
         signIn(1)
         val result = launch(DubberTaskSuccessActivity::class.java, dubbed("我们一起去看海。")).get()
         tap(result, "copyMp3")
-        val clip = result.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+        val clip = clipboard()
         assertEquals(result.mViewModel.mp3Task.notN.url, clip)
         tap(result, "downloadWAV")
         assertTrue(idleUntil(20) { ShadowToast.getTextOfLatestToast() == "合成任务完成，可进行下载或复制链接" })
@@ -210,13 +185,6 @@ class DubbingSoundTest : AppTest() {
         idle(500)
         assertEquals("请输入要生成的文字", ShadowToast.getTextOfLatestToast())
         assertTrue(server.log().drop(before).none { it.contains("v1/dubbing/voice/task") })
-    }
-
-    /** The row of a RecyclerView that holds [view]. */
-    private fun rowOf(view: android.view.View): android.view.View {
-        var v = view
-        while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as android.view.View
-        return v
     }
 
     private fun playing() = org.robolectric.Shadows.shadowOf(MyAudioManager.instance).dataSource
@@ -291,7 +259,7 @@ class DubbingSoundTest : AppTest() {
         assertEquals("没有上一首了", ShadowToast.getTextOfLatestToast())
         assertEquals(sound("sound-1-2s.wav"), playing())
         viewWithText(player.window.decorView, "MP3音乐格式")!!.performClick()
-        val clip = player.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+        val clip = clipboard()!!
         assertTrue(clip, clip.endsWith("sound-1-2s.wav"))
         val row = rowOf(viewWithText(player.window.decorView, "MP4视频格式")!!)
         row.findViewById<android.view.View>(R.id.actionView).performClick()

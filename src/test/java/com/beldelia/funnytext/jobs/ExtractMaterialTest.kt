@@ -1,12 +1,10 @@
 package com.beldelia.funnytext.jobs
 
 import android.app.Activity
-import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.beldelia.funnytext.AppTest
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.ui.analysis.ImageToTextActivity
@@ -22,7 +20,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -35,20 +32,18 @@ class ExtractMaterialTest : AppTest() {
         grantStorage()
     }
 
-    private fun clipboard(a: Activity) = a.getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.text?.toString()
-
     /** Answers the system picker the screen opened with a file of [name]; returns the MIME type it asked for. */
     private fun pick(a: Activity, name: String): String {
         val asked = shadowOf(a).nextStartedActivityForResult!!
         assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.action)
-        val file = File(a.cacheDir, name).apply { writeBytes(ByteArray(256) { it.toByte() }) }
+        val file = File(cacheFile(name, 256))
         shadowOf(a).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         return asked.intent.type!!
     }
 
     private fun toText(style: String) = launch(
         ImageToTextActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), ImageToTextActivity::class.java).putExtra("toTextStyle", style)
+        Intent(app, ImageToTextActivity::class.java).putExtra("toTextStyle", style)
     ).get()
 
     @Test
@@ -77,7 +72,7 @@ class ExtractMaterialTest : AppTest() {
         assertTrue(idleUntil(20) { texts(screen).any { it.startsWith("这是从音频") } }.also { if (!it) println(texts(screen)) })
         assertTrue(server.log().drop(before).any { it.contains("v1/dubbing/voice/recognition") && it.contains("audio") })
         tap(screen, "saveCopyImageContent")
-        assertEquals(screen.mViewModel.imageContentAll.notN, clipboard(screen))
+        assertEquals(screen.mViewModel.imageContentAll.notN, clipboard())
     }
 
     @Test
@@ -91,7 +86,7 @@ class ExtractMaterialTest : AppTest() {
 
     private fun videoToText() = launch(
         VideotoTextActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), VideotoTextActivity::class.java).putExtra("isLink", false)
+        Intent(app, VideotoTextActivity::class.java).putExtra("isLink", false)
     ).get()
 
     @Test
@@ -102,7 +97,7 @@ class ExtractMaterialTest : AppTest() {
         assertEquals("video/*", pick(screen, "clip.mp4"))
         assertTrue(idleUntil(30) { texts(screen).any { it.startsWith("这是从视频") } }.also { if (!it) println(texts(screen)) })
         tap(screen, "copyContent")
-        assertEquals(screen.mViewModel.videoToTextContent.get(), clipboard(screen))
+        assertEquals(screen.mViewModel.videoToTextContent.get(), clipboard())
     }
 
     @Test
@@ -113,15 +108,8 @@ class ExtractMaterialTest : AppTest() {
         assertNull(shadowOf(screen).nextStartedActivityForResult)
     }
 
-    /** The row of a RecyclerView that holds [view]. */
-    private fun rowOf(view: View): View {
-        var v = view
-        while (v.parent !is RecyclerView) v = v.parent as View
-        return v
-    }
-
     private fun openPack(title: String): MaterialDetailActivity {
-        val lib = launch(MaterialNewActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MaterialNewActivity::class.java).putExtra("title", "素材包")).get()
+        val lib = launch(MaterialNewActivity::class.java, Intent(app, MaterialNewActivity::class.java).putExtra("title", "素材包")).get()
         waitText(lib, title)
         rowOf(viewWithText(lib.window.decorView, title)!!).performClick()
         val open = nextStarted(lib)!!
@@ -143,7 +131,7 @@ class ExtractMaterialTest : AppTest() {
         assertTrue("素材包4" in texts(finish))
         assertTrue(shadowOf(finish.mBinding.webView).lastLoadedUrl.contains("course-4-pack.txt"))
         tap(finish, "copyDisk")
-        assertEquals("1028", clipboard(finish))
+        assertEquals("1028", clipboard())
         assertEquals("复制提取码成功", ShadowToast.getTextOfLatestToast())
     }
 
@@ -192,7 +180,7 @@ class ExtractMaterialTest : AppTest() {
     @Test
     fun stockClipsTabListsClipsThatPlayAndDownloadToMovies() {
         signIn()
-        val lib = launch(MaterialNewActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MaterialNewActivity::class.java).putExtra("title", "绿幕特效")).get()
+        val lib = launch(MaterialNewActivity::class.java, Intent(app, MaterialNewActivity::class.java).putExtra("title", "绿幕特效")).get()
         waitText(lib, "素材视频3")
         assertFalse("素材视频1" in texts(lib))
         rowOf(viewWithText(lib.window.decorView, "素材视频3")!!).performClick()

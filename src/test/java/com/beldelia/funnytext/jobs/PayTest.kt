@@ -22,7 +22,6 @@ import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tencent.mmkv.MMKV
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -88,7 +87,6 @@ class PayTest : AppTest() {
             PayResp().apply { errCode = BaseResp.ErrCode.ERR_OK }.toBundle(this)
             putString("wx_token_key", "com.tencent.mm.openapi.token")
         }
-        val app = RuntimeEnvironment.getApplication()
         MMessageActV2.send(app, MMessageActV2.Args().apply {
             targetPkgName = app.packageName; targetClassName = WXPayEntryActivity::class.java.name
             content = "pay"; bundle = extras

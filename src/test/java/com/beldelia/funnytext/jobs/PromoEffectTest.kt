@@ -1,6 +1,5 @@
 package com.beldelia.funnytext.jobs
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -20,33 +19,17 @@ import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 /** Jobs 35–43: novel and anime promotion, AI effects. */
 class PromoEffectTest : AppTest() {
 
     private fun rows(rv: RecyclerView?) = rv?.adapter?.itemCount ?: 0
 
-    /** The texts of [a] after a layout pass of its window (list rows exist only once laid out). */
-    private fun shown(a: Activity): List<String> {
-        layOut(a.window.decorView)
-        return texts(a)
-    }
-
     private fun tab(main: MainActivity, id: Int) {
         find(main.window.decorView, BottomNavigationView::class.java)!!.selectedItemId = id
         idle(300)
-    }
-
-    private fun photo(name: String): String {
-        val f = File(RuntimeEnvironment.getApplication().cacheDir, name)
-        f.writeBytes(ByteArray(64) { it.toByte() })
-        return f.absolutePath
     }
 
     /** Taps the first photo slot of the upload page: PictureSelector's picker opens (its double-tap guard reads a
@@ -65,7 +48,7 @@ class PromoEffectTest : AppTest() {
 
     private fun uploadPage(cid: Int): VdUploadPicActivity {
         val details = launch(WdCategoryDetailsActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), WdCategoryDetailsActivity::class.java).putExtra("cid", cid).putExtra("title", "老照片修复")).get()
+            Intent(app, WdCategoryDetailsActivity::class.java).putExtra("cid", cid).putExtra("title", "老照片修复")).get()
         assertTrue(idleUntil { rows(details.mBinding.recyclerViewD) == 4 })
         viewWithText(details.window.decorView, "toNext")!!.performClick()
         return open(started(details), VdUploadPicActivity::class.java)
@@ -73,10 +56,10 @@ class PromoEffectTest : AppTest() {
 
     /** Job 42 as a member: one photo on the upload page of effect 1 → make → the generating page. */
     private fun makeEffectVideo(): VdSubmitActivity {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES")
         val upload = uploadPage(1)
         openPicker(upload)
-        pick(photo("me.jpg"))
+        pick(cacheFile("me.jpg", 64))
         assertTrue(upload.mBinding.tvMake.isEnabled)
         upload.mBinding.tvMake.performClick()
         return open(started(upload), VdSubmitActivity::class.java)
@@ -89,7 +72,7 @@ class PromoEffectTest : AppTest() {
         var list: RecyclerView? = null
         assertTrue(idleUntil {
             list = find(main.window.decorView, RecyclerView::class.java) { it.adapter is com.beldelia.funnytext.adapter.NovelListAdapter }
-            rows(list) == 3 && shown(main).containsAll(listOf("都市", "玄幻", "言情", "小说1"))
+            rows(list) == 3 && shown(main.window.decorView).containsAll(listOf("都市", "玄幻", "言情", "小说1"))
         })
         assertEquals(listOf("小说1", "小说2", "小说3"), (list!!.adapter as com.beldelia.funnytext.adapter.NovelListAdapter).currentList.map { it.title })
         clickRow(list!!, 0)
@@ -102,7 +85,7 @@ class PromoEffectTest : AppTest() {
         signIn()
         val main = launch(MainActivity::class.java).get()
         tab(main, R.id.J1)
-        assertTrue(idleUntil { shown(main).isNotEmpty() && find(main.window.decorView, RecyclerView::class.java) { rows(it) == 3 } != null })
+        assertTrue(idleUntil { shown(main.window.decorView).isNotEmpty() && find(main.window.decorView, RecyclerView::class.java) { rows(it) == 3 } != null })
         val cats = find(main.window.decorView, RecyclerView::class.java) { rows(it) == 3 }!!
         assertEquals(listOf("老照片修复", "跳舞", "变装"), (cats.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList.map { (it as com.norbevex.basal.model.WdCategoryBean).title })
         clickRow(cats, 1)
@@ -125,10 +108,10 @@ class PromoEffectTest : AppTest() {
     @Test
     fun freeUserMeetsThePaywallBeforeUploading() {
         signIn()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES")
         val upload = uploadPage(1)
         openPicker(upload)
-        pick(photo("free.jpg"))
+        pick(cacheFile("free.jpg", 64))
         val before = server.log().size
         upload.mBinding.tvMake.performClick()
         assertEquals(GuideLoadingActivity::class.java.name, started(upload)!!.component!!.className)
@@ -142,7 +125,7 @@ class PromoEffectTest : AppTest() {
         makeEffectVideo()
         val upload = uploadPage(1)
         openPicker(upload)
-        pick(photo("again.jpg"))
+        pick(cacheFile("again.jpg", 64))
         val before = server.log().size
         upload.mBinding.tvMake.performClick()
         assertTrue(idleUntil { texts(latestDialog()?.window?.decorView).any { it.contains("上个任务正在生成中") } })
@@ -153,7 +136,7 @@ class PromoEffectTest : AppTest() {
     fun myEffectWorksListPlaysAndSavesAFinishedVideo() {
         signIn(1)
         makeEffectVideo()
-        allowStorage()
+        grantStorage()
         val main = launch(MainActivity::class.java).get()
         tab(main, R.id.K1)
         val mine = main.supportFragmentManager.fragments.first { it is com.beldelia.funnytext.ui.mine.MineFragment } as com.beldelia.funnytext.ui.mine.MineFragment
@@ -174,19 +157,8 @@ class PromoEffectTest : AppTest() {
         assertTrue(idleUntil(15) { ShadowToast.getTextOfLatestToast() == "视频已保存到相册" })
     }
 
-    private fun clipboard(): String? =
-        (app().getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip?.getItemAt(0)?.text?.toString()
-
-    private fun app() = RuntimeEnvironment.getApplication()
-
-    /** Storage as on a device that lets the app manage it (Robolectric has no external storage by default). */
-    private fun allowStorage() {
-        ShadowEnvironment.addExternalDir("sdcard")
-        shadowOf(app()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE")
-    }
-
     private fun novel(id: Int): NovelActivity =
-        launch(NovelActivity::class.java, Intent(app(), NovelActivity::class.java).putExtra("id", id)).get().also { a ->
+        launch(NovelActivity::class.java, Intent(app, NovelActivity::class.java).putExtra("id", id)).get().also { a ->
             assertTrue(idleUntil { a.mViewModel.details.get() != null })
         }
 
@@ -211,7 +183,7 @@ class PromoEffectTest : AppTest() {
     @Test
     fun novelPromoVideoIsMadeSavedAndPublished() {
         signIn(1)
-        allowStorage()
+        grantStorage()
         val detail = novel(3)
         detail.mBinding.tvOperation.performClick()
         val ai = open(started(detail), com.beldelia.funnytext.ui.video.AiVideoActivity::class.java)
@@ -233,7 +205,7 @@ class PromoEffectTest : AppTest() {
     @Test
     fun myNovelWorksPlayCopyAndDownload() {
         signIn(1)
-        allowStorage()
+        grantStorage()
         val detail = novel(4)
         detail.mBinding.tvOperation.performClick()
         val ai = open(started(detail), com.beldelia.funnytext.ui.video.AiVideoActivity::class.java)
@@ -250,7 +222,7 @@ class PromoEffectTest : AppTest() {
                 .firstOrNull { it is com.beldelia.funnytext.ui.tweet.NovelWorksFragment } as com.beldelia.funnytext.ui.tweet.NovelWorksFragment?
             works = f?.view?.let { find(it, RecyclerView::class.java) }
             (works?.adapter as? androidx.recyclerview.widget.ListAdapter<*, *>)?.currentList
-                ?.any { (it as com.norbevex.basal.model.TweetWorksBean).videoStatus == 1 && it.title == "小说4" } == true && shown(main).contains("小说4")
+                ?.any { (it as com.norbevex.basal.model.TweetWorksBean).videoStatus == 1 && it.title == "小说4" } == true && shown(main.window.decorView).contains("小说4")
         })
         clickRow(works!!, 0)
         val result = open(started(main), com.beldelia.funnytext.ui.tweet.NovelVideoResultActivity::class.java)
@@ -264,7 +236,7 @@ class PromoEffectTest : AppTest() {
     /** The anime task screen (entered directly: no list of the app opens it, jobs.md §4). */
     private fun anime(id: Int): com.beldelia.funnytext.ui.tweet.AnimeActivity =
         launch(com.beldelia.funnytext.ui.tweet.AnimeActivity::class.java,
-            Intent(app(), com.beldelia.funnytext.ui.tweet.AnimeActivity::class.java).putExtra("id", id)).get().also { a ->
+            Intent(app, com.beldelia.funnytext.ui.tweet.AnimeActivity::class.java).putExtra("id", id)).get().also { a ->
             assertTrue(idleUntil { rows(a.mBinding.e) == 4 && a.mBinding.j.text.isNotEmpty() })
         }
 
@@ -272,7 +244,7 @@ class PromoEffectTest : AppTest() {
     fun animeClipsArePickedByHandAndAtRandomPreviewedAndDownloaded() {
         val id = signIn(1)
         TestHooks.setServiceBound(server, id, true)
-        allowStorage()
+        grantStorage()
         val a = anime(101)
         assertEquals("审核通过", a.mBinding.j.text.toString())
         clickRow(a.mBinding.e, 0, R.id.G0)
@@ -310,7 +282,7 @@ class PromoEffectTest : AppTest() {
     fun animeNarrationBecomesAVideoThatIsSavedCopiedAndShared() {
         val id = signIn(1)
         TestHooks.setServiceBound(server, id, true)
-        allowStorage()
+        grantStorage()
         val a = anime(103)
         clickRow(a.mBinding.e, 0, R.id.G0)
         find(a.window.decorView, android.widget.TextView::class.java) { it.text.toString() == "审核通过" && it.hasOnClickListeners() }!!.performClick() // the generate button

@@ -17,7 +17,6 @@ import com.beldelia.funnytext.ui.draw.DrawWorksAiActivity
 import com.beldelia.funnytext.ui.draw.SdDrawAiFragment
 import com.beldelia.funnytext.ui.guide.GuideLoadingActivity
 import com.beldelia.funnytext.ui.video.AiVideoActivity
-import com.beldelia.funnytext.ui.video.PicToVideoFragment
 import com.beldelia.funnytext.ui.video.VideoResultActivity
 import com.beldelia.funnytext.ui.video.VideoWorksActivity
 import org.junit.Assert.assertEquals
