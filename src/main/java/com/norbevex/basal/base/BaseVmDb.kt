@@ -42,6 +42,9 @@ internal object BaseVmDb {
         for (i in 0 until params.size()) {
             binding.setVariable(params.keyAt(i), params.valueAt(i))
         }
+        // The first full bind runs now, not on the next frame, so the list adapters are attached
+        // before a request's answer submits their lists (submitList skips a list without adapter).
+        binding.executePendingBindings()
     }
 
     fun putExtras(intent: Intent, pairs: Array<out Pair<String, Any?>>): Intent {
