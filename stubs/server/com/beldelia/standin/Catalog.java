@@ -172,7 +172,7 @@ final class Catalog {
         }
         Object[][] cg = {{201, 60, 1000}, {202, 300, 4500}, {203, 600, 8000}};
         for (Object[] g : cg) {
-            coinGoods.add(m("id", g[0], "title", g[1] + "积分", "credit", g[1], "price", (Integer) g[2] + 500, "actualPrice", g[2],
+            coinGoods.add(m("id", g[0], "title", g[1] + "积分", "credit", g[1], "price", g[1], "actualPrice", g[2],
                     "formatActualPrice", String.format("%.2f", (Integer) g[2] / 100.0), "select", false));
         }
         int[] amounts = {1000, 5000, 10000};

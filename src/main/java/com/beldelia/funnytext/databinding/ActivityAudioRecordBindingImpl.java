@@ -91,10 +91,10 @@ public class ActivityAudioRecordBindingImpl extends ActivityAudioRecordBinding i
         this.backImage.setTag(null);
         setRootTag(root);
         // listeners
-        confirmListener = new BackClickListener(this, 5);
+        confirmListener = new BackClickListener(this, 6);
         // In handleClick, source ids map as 1 back, 2 clear, 3 copy, 4 startRecord, 5 reset and 6
         // confirm.
-        resetListener = new BackClickListener(this, 6);
+        resetListener = new BackClickListener(this, 5);
         copyListener = new BackClickListener(this, 3);
         startRecordListener = new BackClickListener(this, 4);
         backListener = new BackClickListener(this, 1);
@@ -286,9 +286,6 @@ public class ActivityAudioRecordBindingImpl extends ActivityAudioRecordBinding i
 
         if ((dirtyFlags & 0x2L) != 0) {
 
-            // Each view's action follows the listener's source id, not its field name. confirmText
-            // gets confirmListener, which runs reset, and resetText gets resetListener, which runs
-            // confirm.
             this.clearText.setOnClickListener(clearListener);
             this.copyText.setOnClickListener(copyListener);
             this.resetText.setOnClickListener(resetListener);

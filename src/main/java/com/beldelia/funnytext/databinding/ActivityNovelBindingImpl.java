@@ -45,9 +45,11 @@ public class ActivityNovelBindingImpl extends ActivityNovelBinding {
     public final android.widget.TextView mboundView11;
     @NonNull
     public final android.widget.TextView mboundView12;
+    @NonNull
+    public final android.widget.TextView mboundView13;
 
     public ActivityNovelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityNovelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -76,6 +78,8 @@ public class ActivityNovelBindingImpl extends ActivityNovelBinding {
         this.mboundView11.setTag(null);
         this.mboundView12 = (android.widget.TextView) bindings[12];
         this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
         this.tvOperation.setOnClickListener(v -> {
             com.beldelia.funnytext.ui.tweet.NovelActivity.ClickProxy proxy = mBindClick;
             if (proxy != null) {
@@ -92,6 +96,12 @@ public class ActivityNovelBindingImpl extends ActivityNovelBinding {
             com.beldelia.funnytext.ui.tweet.NovelActivity.ClickProxy proxy = mBindClick;
             if (proxy != null) {
                 proxy.selectCode(0);
+            }
+        });
+        this.mboundView13.setOnClickListener(v -> {
+            com.beldelia.funnytext.ui.tweet.NovelActivity.ClickProxy proxy = mBindClick;
+            if (proxy != null) {
+                proxy.selectCode(1);
             }
         });
         this.mboundView4.setOnClickListener(v -> {

@@ -31,7 +31,7 @@ public class AuthorizeVideosBottomSheetBindingImpl extends AuthorizeVideosBottom
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private AuthorizeVideosBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -44,7 +44,7 @@ public class AuthorizeVideosBottomSheetBindingImpl extends AuthorizeVideosBottom
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0xfL;
+            mDirtyFlags = 0x1fL;
         }
         requestRebind();
     }
@@ -109,8 +109,12 @@ public class AuthorizeVideosBottomSheetBindingImpl extends AuthorizeVideosBottom
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Nothing is observed, so no field change needs a rebind.
-        return false;
+        // Slot 0: vm.submit, the history loaded so far.
+        if (localFieldId != 0) return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        return true;
     }
 
     @Override
@@ -127,6 +131,11 @@ public class AuthorizeVideosBottomSheetBindingImpl extends AuthorizeVideosBottom
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.recyclerview.widget.RecyclerView.Adapter adapterValue = mAdapter;
             com.norbevex.basal.bind.RecyclerViewbindingAdapter.setAdapter(this.recyclerView, adapterValue, (boolean)false, (boolean)false);
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+            com.norbevex.basal.reform.State<java.util.ArrayList> submit = mVm != null ? (com.norbevex.basal.reform.State) mVm.getSubmit() : null;
+            updateRegistration(0, submit);
+            com.norbevex.basal.bind.RecyclerViewbindingAdapter.submitList(this.recyclerView, submit != null ? submit.get() : null);
         }
     }
 

@@ -107,8 +107,8 @@ public class ItemVipAnimGoodsGridBindingImpl extends ItemVipAnimGoodsGridBinding
             if (bean != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, java.util.Objects.toString(bean.getTitle(), null));
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagView, java.util.Objects.toString(bean.getTag(), null));
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceView, java.util.Objects.toString(bean.getPrice(), null));
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, java.util.Objects.toString(bean.getActualPrice(), null));
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceView, String.valueOf(bean.getPrice() / 100)); // cents, shown in yuan as VipDialog does
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, String.valueOf(bean.getActualPrice() / 100));
             }
         }
     }

@@ -180,10 +180,12 @@ class PayTest : AppTest() {
         assertTrue(idleUntil { server.log().drop(before).any { it.contains("(wechat) user $id good 201") && it.endsWith("unpaid") } })
         idle(500)
         assertFalse(coins.isFinishing)
-        // Paid by test code: the server adds the package's coins and WeChat answers the payment as done.
-        TestHooks.addChanCoins(server, id, 100)
+        // Paid by test code: the server adds the coins that the chosen pack shows and WeChat answers the payment as done.
+        val pack = coins.mCoinAdapter.currentList[0].price
+        assertTrue(shown(coins.mBinding.rvCoinGoods).contains("$pack"))
+        TestHooks.addChanCoins(server, id, pack)
         weChatAnswersPaid()
-        assertTrue(idleUntil { texts(coins).contains("220") })
+        assertTrue(idleUntil { texts(coins).contains("${120 + pack}") })
         assertTrue(server.log().drop(before).any { it.contains("conversion event") })
     }
 

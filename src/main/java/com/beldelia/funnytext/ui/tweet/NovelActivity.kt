@@ -35,6 +35,7 @@ class NovelActivity : BaseActivity<NovelViewModel, ActivityNovelBinding>() {
     }
 
     override fun initData() {
+        mViewModel.getQrcodeInfo()
         mViewModel.loadState.observe(this){
             showToast(this@NovelActivity, it.errMessage)
         }

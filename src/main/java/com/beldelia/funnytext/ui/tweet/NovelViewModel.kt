@@ -8,6 +8,7 @@ import com.norbevex.basal.model.HelpInfo
 import com.norbevex.basal.model.SearchCodeBean
 import com.norbevex.basal.model.ServiceStatusBean
 import com.norbevex.basal.reform.State
+import com.norbevex.basal.utils.getChannel
 import com.beldelia.funnytext.utils.oldSendTd
 
 class NovelViewModel : BaseViewModel() {
@@ -35,6 +36,12 @@ class NovelViewModel : BaseViewModel() {
         })
     }
 
+
+    fun getQrcodeInfo() {
+        request({
+            baseRequest.getHelpInfo(getChannel())
+        }, { helpInfo.set(it) }, {})
+    }
 
     fun getNovelSearchCode(jump: Boolean = false) {
         oldSendTd(if (selDyCode.notN) "Home_Novel_Tweets_Tiktok_Code_Generation" else "Home_novel_tweets_Kwai_code_generation")
