@@ -28,6 +28,7 @@ import com.beldelia.standin.TestHooks
 import com.norbevex.basal.model.ChanTaskDetailsBean
 import com.norbevex.basal.utils.MMKVUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -161,6 +162,12 @@ class CloneVideoTest : AppTest() {
         val next = started(submit, 30)
         assertEquals(ChanAudioVideoActivity::class.java.name, next!!.component!!.className)
         assertTrue(server.log().drop(before).any { it.startsWith("POST /v1/chatgpt/cj/face/match") && it.endsWith("-> 200") })
+
+        // the history sheet lists the earlier authorization
+        val again = launch(ImageAuthorizeActivity::class.java, Intent(app, ImageAuthorizeActivity::class.java).putExtra("videoPath", avatar)).get()
+        again.mBinding.historyButton.performClick()
+        val history = find(latestDialog()!!.window!!.decorView, RecyclerView::class.java)!!
+        assertTrue(idleUntil { history.adapter!!.itemCount == 1 })
     }
 
     @Test
@@ -210,10 +217,15 @@ class CloneVideoTest : AppTest() {
         viewWithText(rec.requireView(), "startRecord")!!.performClick()
         val recording = shadowOf(screen).nextStartedActivityForResult
         assertEquals(com.beldelia.funnytext.ui.chan.AudioRecordActivity::class.java.name, recording.intent.component!!.className)
-        shadowOf(screen).receiveResult(recording.intent, Activity.RESULT_OK,
-            Intent().putExtra("audioName", "123.wav").putExtra("content", "这是我录下的一段话，用来生成数字人视频。"))
+        val recorder = launch(com.beldelia.funnytext.ui.chan.AudioRecordActivity::class.java, recording.intent).get()
+        recorder.mBinding.editText.setText("这是我录下的一段话，用来生成数字人视频。")
+        recorder.mBinding.resetText.performClick() // ↺ starts over and stays
+        assertFalse(recorder.isFinishing)
+        recorder.mBinding.confirmText.performClick() // ✓ keeps the take
+        assertTrue(recorder.isFinishing)
+        shadowOf(screen).receiveResult(recording.intent, shadowOf(recorder).resultCode, shadowOf(recorder).resultIntent)
         idle(300)
-        nextStarted(screen) // the recording screen, already answered
+        while (nextStarted(screen) != null) Unit // the recording screen, already answered
         assertEquals("123.wav", rec.mBinding.k.text.toString())
         val before = server.log().size
         viewWithText(rec.requireView(), "generateVideo")!!.performClick()

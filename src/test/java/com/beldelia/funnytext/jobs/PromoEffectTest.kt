@@ -176,8 +176,17 @@ class PromoEffectTest : AppTest() {
         viewWithText(paid.window.decorView, "toCopy(2)")!!.performClick()
         assertEquals("《小说2》第一章：夜色渐深，主角推开了那扇尘封已久的门。", clipboard())
         assertEquals("内容已复制到剪贴板", ShadowToast.getTextOfLatestToast())
-        viewWithText(paid.window.decorView, "selectCode(0)")!!.performClick()
+        val views = paid.mBinding as com.beldelia.funnytext.databinding.ActivityNovelBindingImpl
+        views.mboundView13.performClick() // selectCode(1): Kuaishou
+        assertTrue(paid.mViewModel.selDyCode.get() == false)
+        views.mboundView3.performClick() // selectCode(0): Douyin
         assertTrue(paid.mViewModel.selDyCode.get() == true)
+        // the service info loads with the page: customer service opens its link, binding shows its QR code
+        assertTrue(idleUntil { paid.mViewModel.helpInfo.get() != null })
+        views.mboundView9.performClick()
+        assertEquals(android.content.Intent.ACTION_VIEW, nextStarted(paid)!!.action)
+        views.mboundView4.performClick()
+        assertTrue(idleUntil { latestDialog()?.isShowing == true })
     }
 
     @Test
