@@ -64,7 +64,7 @@ class PayTest : AppTest() {
         val vip = open(fromMineTab("toVip"), VipVideoActivity::class.java)
         assertTrue(idleUntil { vip.mVipAdapter.itemCount > 0 })
         val plans = recyclers(vip.window.decorView).first { it.adapter === vip.mVipAdapter }
-        assertTrue(vip.mVipAdapter.currentList.all { items(plans).contains(it.actualPrice.toString()) })
+        assertTrue(vip.mVipAdapter.currentList.all { items(plans).contains((it.actualPrice / 100).toString()) }) // in yuan
         assertTrue(vip.mBinding.descriptionText.text.isNotEmpty())
         val before = server.log().size
         viewWithText(vip.window.decorView, "buyVip")!!.performClick()
