@@ -75,6 +75,22 @@ class CloneVideoTest : AppTest() {
         return open(started(screen), ChanVideoRecordActivity::class.java)
     }
 
+    /** Opens the voice sheet, taps its second tab and the first voice there, then confirms it; returns that voice. */
+    private fun pickVoice(tts: TextToAudioFragment): com.norbevex.basal.model.DubbingPageData {
+        tts.mBinding.submitText.performClick()
+        latestDialog()!!.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.view.performClick()
+        var page: com.beldelia.funnytext.ui.chan.fragment.DubbingFragment? = null
+        assertTrue(idleUntil { page = tts.requireActivity().supportFragmentManager.fragments.filterIsInstance<com.beldelia.funnytext.ui.chan.fragment.DubbingFragment>()
+            .firstOrNull { it.view?.isShown == true && (it.mBinding.recyclerView.adapter?.itemCount ?: 0) > 0 }; page != null })
+        val rv = page!!.mBinding.recyclerView
+        val voice = (rv.adapter as ListAdapter<*, *>).currentList[0] as com.norbevex.basal.model.DubbingPageData
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice.demoAudio), ShadowMediaPlayer.MediaInfo(5_000, 0))
+        clickRow(rv, 0)
+        page!!.mBinding.titleText.performClick() // 使用
+        assertEquals(voice.nickname, tts.mBinding.speedLabel.text.toString())
+        return voice
+    }
+
     private fun tasks(list: ChanVideoRecordActivity): List<ChanTaskDetailsBean> =
         (list.mBinding.root.let { find(it, RecyclerView::class.java) }?.adapter as? ListAdapter<*, *>)?.currentList?.map { it as ChanTaskDetailsBean } ?: emptyList()
 
@@ -161,6 +177,15 @@ class CloneVideoTest : AppTest() {
         val next = started(submit, 30)
         assertEquals(ChanAudioVideoActivity::class.java.name, next!!.component!!.className)
         assertTrue(server.log().drop(before).any { it.startsWith("POST /v1/chatgpt/cj/face/match") && it.endsWith("-> 200") })
+
+        // a later authorization picks that video from the history sheet
+        val again = launch(ImageAuthorizeActivity::class.java, Intent(app, ImageAuthorizeActivity::class.java).putExtra("videoPath", avatar)).get()
+        again.mBinding.historyButton.performClick()
+        val history = latestDialog()!!.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(idleUntil { (history.adapter?.itemCount ?: 0) > 0 })
+        clickRow(history, 0)
+        assertEquals(View.VISIBLE, again.mBinding.authorizeVideoLayout.visibility)
+        assertTrue(again.authorizeVideoPath.isNotEmpty())
     }
 
     @Test
@@ -172,11 +197,12 @@ class CloneVideoTest : AppTest() {
         val tts = fragmentOf(screen, TextToAudioFragment::class.java)
         tts.mBinding.inputEditText.setText("大家好".repeat(10)) // 30 characters: 30 / 10 * 3 s
         assertEquals("30字，预计9秒", tts.mBinding.speedValue.text.toString())
+        val voice = pickVoice(tts)
         val before = server.log().size
         viewWithText(tts.requireView(), "generateVideo")!!.performClick()
         confirmTitle("我的第一条")
         val list = open(started(screen), ChanVideoRecordActivity::class.java)
-        assertTrue(server.log().drop(before).any { it.startsWith("POST /v1/chatgpt/cj/user/customised/delay/submit") && it.endsWith("-> 200") })
+        assertTrue(server.log().drop(before).any { it.startsWith("POST /v1/chatgpt/cj/user/customised/delay/submit") && it.contains("dubberId=${voice.id}") && it.endsWith("-> 200") })
         assertTrue(idleUntil { find(list.mBinding.root, RecyclerView::class.java)?.let { shown(it) }?.contains("我的第一条") == true })
     }
 

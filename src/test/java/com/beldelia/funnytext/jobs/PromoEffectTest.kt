@@ -289,6 +289,10 @@ class PromoEffectTest : AppTest() {
         val info = open(started(a), com.beldelia.funnytext.ui.tweet.AnimeInfoActivity::class.java)
         assertTrue(idleUntil { info.mViewModel.videoDubbers.get()?.isNotEmpty() == true && info.mViewModel.videoBgms.get()?.isNotEmpty() == true })
         idle(300)
+        val voice = info.mViewModel.videoDubbers.get()!![2].id
+        val music = info.mViewModel.videoBgms.get()!![2].id
+        clickRow(info.mBinding.rvDubber, 2) // the user picks a voice and a music from their lists
+        clickRow(info.mBinding.rvMusic, 2)
         info.mBinding.n.setText("")
         info.mBinding.t.performClick()
         assertEquals("请输入视频描述", ShadowToast.getTextOfLatestToast())
@@ -296,7 +300,8 @@ class PromoEffectTest : AppTest() {
         val before = server.log().size
         info.mBinding.t.performClick()
         val task = open(started(info), com.beldelia.funnytext.ui.tweet.AnimeTaskActivity::class.java)
-        assertTrue(server.log().drop(before).any { it.startsWith("POST /v1/chatgpt/qtw/cartoon/task/submit") && it.contains("videos=1,") && it.endsWith("-> 200") })
+        assertTrue(server.log().drop(before).any { it.startsWith("POST /v1/chatgpt/qtw/cartoon/task/submit") && it.contains("videos=1,")
+            && it.contains("speakerId=$voice") && it.contains("bgmId=$music") && it.endsWith("-> 200") })
         assertTrue(idleUntil(30) { task.mViewModel.taskResult.value?.videoStatus == 1 })
         assertTrue(idleUntil { texts(task).contains("#动漫3#推文") }) // the caption
         viewWithText(task.window.decorView, "copy")!!.performClick()
