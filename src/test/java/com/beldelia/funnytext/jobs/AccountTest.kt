@@ -67,7 +67,7 @@ class AccountTest : AppTest() {
         assertTrue(idleUntil { code = smsCode(phone, before); code != null })
         login.mBinding.passwordInput.setText(code)
         login.mBinding.closeImage.performClick()
-        tap(login, "phoneSmsLogin")
+        tap(login, "验证码登录")
         assertTrue(idleUntil { login.isFinishing })
     }
 
@@ -79,7 +79,7 @@ class AccountTest : AppTest() {
         main.mBinding.navView.selectedItemId = R.id.K1
         var mine: MineFragment? = null
         assertTrue(idleUntil { mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull(); mine?.view != null })
-        assertTrue(viewWithText(mine!!.requireView(), "toSetting")!!.performClick())
+        assertTrue(viewWithText(mine!!.requireView(), "设置")!!.performClick())
         return follow(main, SettingActivity::class.java)
     }
 
@@ -142,7 +142,7 @@ class AccountTest : AppTest() {
     fun oneClickSimLoginIsUnavailableSoOnlySmsIsOffered() {
         val login = launch(LoginActivity::class.java).get()
         assertEquals(View.GONE, login.mBinding.forgotText.visibility)
-        tap(login, "JgLogin")
+        tap(login, "一键登录")
         assertEquals("检测是否插入SIM卡,或者当前网络不支持一键登录", toast())
         assertFalse(login.isFinishing)
     }
@@ -175,7 +175,7 @@ class AccountTest : AppTest() {
         assertTrue(idleUntil { code = smsCode(phone, before); code != null })
         assertTrue(idleUntil { texts(login).any { it.endsWith("s再次获取") } })
         login.mBinding.passwordInput.setText(if (code == "000000") "111111" else "000000")
-        tap(login, "phoneSmsLogin")
+        tap(login, "验证码登录")
         // without the agreement ticked the screen asks first; agreeing goes on
         assertTrue(dialogText().contains("登录即表明同意"))
         dialogView(R.id.privacyTitle).performClick()
@@ -189,12 +189,12 @@ class AccountTest : AppTest() {
     @Test
     fun weChatAuthorizationCodeLogsIn() {
         val login = launch(LoginActivity::class.java).get()
-        tap(login, "checkLoginStyle")
+        tap(login, "切换登录方式")
         idle(200)
-        tap(login, "wxLogin")
+        tap(login, "微信登录")
         assertEquals("请仔细阅读并同意隐私政策", toast())
         login.mBinding.closeImage.performClick()
-        tap(login, "wxLogin")
+        tap(login, "微信登录")
         val before = server.log().size
         // WeChat answers the authorization through the app's callback activity
         val entry = Robolectric.buildActivity(WXEntryActivity::class.java).create().get()
@@ -229,7 +229,7 @@ class AccountTest : AppTest() {
         TestHooks.setUserPaid(server, phone, 1, 1, expiry)
         refreshUser(main) { it.isVIP }
         val setting = openSetting(main.get())
-        tap(setting, "toUserInfo")
+        tap(setting, "用户信息")
         val info = follow(setting, MyInfoActivity::class.java)
         assertTrue(texts(info).contains(phone))
         assertTrue(texts(info).contains("会员状态：会员到期时间：2031-03-04"))
@@ -242,7 +242,7 @@ class AccountTest : AppTest() {
         bindPhone(newPhone())
         val bound = userId()
         val setting = openSetting(main.get())
-        tap(setting, "unlogin")
+        tap(setting, "退出登录")
         assertTrue(dialogText().contains("确定退出登录？"))
         dialogView(R.id.privacyTitle).performClick()
         assertTrue(setting.isFinishing)
@@ -256,12 +256,12 @@ class AccountTest : AppTest() {
         bindPhone(newPhone())
         val bound = userId()
         val setting = openSetting(main.get())
-        tap(setting, "logOff")
+        tap(setting, "注销账号")
         assertTrue(dialogText().contains("注销账号将会失去所有的东西"))
         dialogView(R.id.privacyAgree).performClick()
         assertEquals(bound, userId())
         assertFalse(setting.isFinishing)
-        tap(setting, "logOff")
+        tap(setting, "注销账号")
         dialogView(R.id.privacyTitle).performClick()
         assertTrue(setting.isFinishing)
         assertTrue(idleUntil { loggedIn() && userId() != bound })
@@ -273,7 +273,7 @@ class AccountTest : AppTest() {
         main.get().mBinding.navView.selectedItemId = R.id.K1
         var mine: MineFragment? = null
         assertTrue(idleUntil { mine = main.get().supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull(); mine?.view != null })
-        viewWithText(mine!!.requireView(), "toSetting")!!.performClick()
+        viewWithText(mine!!.requireView(), "设置")!!.performClick()
         val setting = follow(main.get(), SettingActivity::class.java)
         assertTrue(setting.isFinishing)
         assertEquals(LoginActivity::class.java.name, nextStarted(setting)!!.component!!.className)
@@ -285,12 +285,12 @@ class AccountTest : AppTest() {
         val main = openMain()
         bindPhone(newPhone())
         val setting = openSetting(main.get())
-        tap(setting, "privacy")
+        tap(setting, "隐私协议")
         val privacy = follow(setting, WebActivity::class.java)
         idle(200)
         assertTrue(texts(privacy).contains("隐私协议"))
         assertEquals(Constants.PRIVACY_POLICY, shadowOf((privacy.mBinding as ActivityWebBindingImpl).mboundView3).lastLoadedUrl)
-        tap(setting, "toUser")
+        tap(setting, "用户协议")
         val user = follow(setting, WebActivity::class.java)
         idle(200)
         assertEquals(Constants.USER_AGREEMENT, shadowOf((user.mBinding as ActivityWebBindingImpl).mboundView3).lastLoadedUrl)
@@ -306,7 +306,7 @@ class AccountTest : AppTest() {
         val info = ViewModelScope().getApplicationScopeViewModel(AppViewModel::class.java).appServiceInfo
         assertTrue(idleUntil { info.get() != null })
         val setting = openSetting(main.get())
-        tap(setting, "toService")
+        tap(setting, "联系客服")
         val view = nextStarted(setting)!!
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals(info.get()!!.wxUrl, view.data.toString())
@@ -319,9 +319,9 @@ class AccountTest : AppTest() {
         val main = openMain()
         bindPhone(newPhone())
         val setting = openSetting(main.get())
-        tap(setting, "clear")
+        tap(setting, "清除缓存")
         assertFalse(setting.isFinishing)
-        tap(setting, "toAboutUs")
+        tap(setting, "关于我们")
         val about = follow(setting, AboutActivity::class.java)
         ShadowToast.reset()
         repeat(4) { about.mBinding.logoImage.performClick() }

@@ -70,7 +70,7 @@ class CloneVideoTest : AppTest() {
         val screen = avatarScreen()
         val tts = fragmentOf(screen, TextToAudioFragment::class.java)
         tts.mBinding.inputEditText.setText(script)
-        viewWithText(tts.requireView(), "generateVideo")!!.performClick()
+        viewWithText(tts.requireView(), "生成视频")!!.performClick()
         confirmTitle(title)
         return open(started(screen), ChanVideoRecordActivity::class.java)
     }
@@ -113,7 +113,7 @@ class CloneVideoTest : AppTest() {
             Intent(app, ChanVideoLookActivity::class.java).putExtra("path", cacheFile("recorded.mp4")).putExtra("isRecord", true)).get()
         look.mBinding.selectCheckBox.isChecked = true
         look.mBinding.muteCheckBox.isChecked = true
-        viewWithText(look.window.decorView, "toNext")!!.performClick()
+        viewWithText(look.window.decorView, "下一步")!!.performClick()
         val next = started(look, 30)
         assertEquals(ChanAudioVideoActivity::class.java.name, next!!.component!!.className)
         assertTrue(next.getStringExtra("ossPath")!!.contains("chatgpt/user/"))
@@ -125,7 +125,7 @@ class CloneVideoTest : AppTest() {
         signIn()
         val look = launch(ChanVideoLookActivity::class.java,
             Intent(app, ChanVideoLookActivity::class.java).putExtra("path", cacheFile("mine.mp4")).putExtra("isRecord", true)).get()
-        viewWithText(look.window.decorView, "toNext")!!.performClick()
+        viewWithText(look.window.decorView, "下一步")!!.performClick()
         dialogView(R.id.s0).performClick()
         assertEquals(VipVideoActivity::class.java.name, nextStarted(look)!!.component!!.className)
 
@@ -134,7 +134,7 @@ class CloneVideoTest : AppTest() {
         val paid = launch(ChanVideoLookActivity::class.java,
             Intent(app, ChanVideoLookActivity::class.java).putExtra("path", cacheFile("mine.mp4")).putExtra("isRecord", true)).get()
         paid.mBinding.selectCheckBox.isChecked = true // one consent only
-        viewWithText(paid.window.decorView, "toNext")!!.performClick()
+        viewWithText(paid.window.decorView, "下一步")!!.performClick()
         idle(1000)
         assertTrue(server.log().drop(before).none { it.startsWith("PUT") || it.contains("voice/recognition") })
     }
@@ -173,7 +173,7 @@ class CloneVideoTest : AppTest() {
         tts.mBinding.inputEditText.setText("大家好".repeat(10)) // 30 characters: 30 / 10 * 3 s
         assertEquals("30字，预计9秒", tts.mBinding.speedValue.text.toString())
         val before = server.log().size
-        viewWithText(tts.requireView(), "generateVideo")!!.performClick()
+        viewWithText(tts.requireView(), "生成视频")!!.performClick()
         confirmTitle("我的第一条")
         val list = open(started(screen), ChanVideoRecordActivity::class.java)
         assertTrue(server.log().drop(before).any { it.startsWith("POST /v1/chatgpt/cj/user/customised/delay/submit") && it.endsWith("-> 200") })
@@ -185,14 +185,14 @@ class CloneVideoTest : AppTest() {
         signIn(1)
         coinConfig()
         val tts = fragmentOf(avatarScreen(), TextToAudioFragment::class.java)
-        viewWithText(tts.requireView(), "generateVideo")!!.performClick()
+        viewWithText(tts.requireView(), "生成视频")!!.performClick()
         assertEquals("请输入要合成的文案", ShadowToast.getTextOfLatestToast())
         tts.mBinding.inputEditText.setText("没有积分的文案，需要扣除积分才可以生成视频。")
         tts.mBinding.resetText.performClick() // agreement off
-        viewWithText(tts.requireView(), "generateVideo")!!.performClick()
+        viewWithText(tts.requireView(), "生成视频")!!.performClick()
         assertEquals("请选中许可协议", ShadowToast.getTextOfLatestToast())
         tts.mBinding.resetText.performClick()
-        viewWithText(tts.requireView(), "generateVideo")!!.performClick()
+        viewWithText(tts.requireView(), "生成视频")!!.performClick()
         confirmTitle("没有积分")
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast()?.contains("积分不足") == true })
     }
@@ -207,7 +207,7 @@ class CloneVideoTest : AppTest() {
         val screen = avatarScreen()
         screen.mBinding.viewPager.setCurrentItem(1, false)
         val rec = fragmentOf(screen, RecordAudioFragment::class.java)
-        viewWithText(rec.requireView(), "startRecord")!!.performClick()
+        viewWithText(rec.requireView(), "录音")!!.performClick()
         val recording = shadowOf(screen).nextStartedActivityForResult
         assertEquals(com.beldelia.funnytext.ui.chan.AudioRecordActivity::class.java.name, recording.intent.component!!.className)
         shadowOf(screen).receiveResult(recording.intent, Activity.RESULT_OK,
@@ -216,7 +216,7 @@ class CloneVideoTest : AppTest() {
         nextStarted(screen) // the recording screen, already answered
         assertEquals("123.wav", rec.mBinding.k.text.toString())
         val before = server.log().size
-        viewWithText(rec.requireView(), "generateVideo")!!.performClick()
+        viewWithText(rec.requireView(), "生成视频")!!.performClick()
         confirmTitle("我的声音")
         open(started(screen, 15), ChanVideoRecordActivity::class.java)
         assertTrue(server.log().drop(before).any { it.startsWith("PUT /") && it.contains("123.wav") })
@@ -272,7 +272,7 @@ class CloneVideoTest : AppTest() {
         assertTrue(idleUntil { shows("40", "12", "4", "20") })
         assertTrue(texts(screen).contains("/2000"))
         val before = server.log().size
-        viewWithText(screen.window.decorView, "toNext")!!.performClick()
+        viewWithText(screen.window.decorView, "提交")!!.performClick()
         confirmTitle("旧页面")
         assertEquals(ChanVideoRecordActivity::class.java.name, started(screen)!!.component!!.className)
         assertTrue(server.log().drop(before).any { it.startsWith("POST /v1/chatgpt/cj/user/customised/delay/submit") && it.endsWith("-> 200") })
@@ -283,10 +283,10 @@ class CloneVideoTest : AppTest() {
         signIn()
         coinConfig()
         val screen = launch(ChanAudioSelectActivity::class.java, Intent(app, ChanAudioSelectActivity::class.java).putExtra("path", cacheFile("a3.mp4"))).get()
-        viewWithText(screen.window.decorView, "toNext")!!.performClick()
+        viewWithText(screen.window.decorView, "提交")!!.performClick()
         assertEquals("请输入要合成的文案", ShadowToast.getTextOfLatestToast())
         screen.mBinding.etContent.setText("这段文字需要积分")
-        viewWithText(screen.window.decorView, "toNext")!!.performClick()
+        viewWithText(screen.window.decorView, "提交")!!.performClick()
         confirmTitle("无积分")
         assertTrue(idleUntil { latestDialog()?.findViewById<View>(R.id.s0) != null && latestDialog()!!.isShowing })
         dialogView(R.id.s0).performClick()

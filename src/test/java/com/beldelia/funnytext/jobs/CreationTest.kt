@@ -99,7 +99,7 @@ class CreationTest : AppTest() {
         val main = launch(MainActivity::class.java).get()
         idle(1000)
         while (nextStarted(main) != null) Unit
-        viewWithText(main.window.decorView, "toTools(2)")!!.performClick()
+        viewWithText(main.window.decorView, "短视频脚本")!!.performClick()
         landsOnTemplate(nextStarted(main)!!, 1, "短视频脚本")
 
         main.mBinding.navView.selectedItemId = R.id.L1

@@ -69,7 +69,7 @@ class DubbingSoundTest : AppTest() {
 
     private fun dubbed(text: String): Intent {
         val config = configWith(text)
-        tap(config, "runTask")
+        tap(config, "生成配音")
         var next: Intent? = null
         assertTrue(idleUntil(20) { next = nextStarted(config); next != null })
         assertEquals(DubberTaskSuccessActivity::class.java.name, next!!.component!!.className)
@@ -85,7 +85,7 @@ class DubbingSoundTest : AppTest() {
         assertTrue(server.log().drop(before).any { it.contains("v1/dubbing/voice/task") && it.contains("今天天气很好") })
         assertTrue(result.mViewModel.mp3Task.notN.url!!.contains("-mp3-"))
         waitText(result, "配音作品")
-        tap(result, "musicButton")
+        tap(result, "播放")
         val shown = result.mBinding as com.beldelia.funnytext.databinding.ActivityDubberTaskSuccessBindingImpl
         assertTrue(idleUntil { shown.mboundView10.max == 2000 })
         assertEquals(R.drawable.ic_dubbing_pause, org.robolectric.Shadows.shadowOf(shown.mboundView9.drawable).createdFromResId)
@@ -99,7 +99,7 @@ class DubbingSoundTest : AppTest() {
         waitText(config, "开心")
         rowOf(viewWithText(config.window.decorView, "开心")!!).performClick()
         assertEquals("晓晓用开心的语气说：大家好。", config.mBinding.e.text.toString())
-        tap(config, "taskSetting")
+        tap(config, "声音设置")
         idle(300)
         val dialog = config.supportFragmentManager.fragments.filterIsInstance<DubbingVoiceSettingDialog>().single().requireView()
         val bars = mutableListOf<android.widget.SeekBar>()
@@ -113,9 +113,9 @@ class DubbingSoundTest : AppTest() {
         bars[2].progress = 700
         idle(100)
         assertTrue(texts(dialog).containsAll(listOf("1.2快速", "80", "200")))
-        viewWithText(dialog, "save")!!.performClick()
+        viewWithText(dialog, "保存")!!.performClick()
         val before = server.log().size
-        tap(config, "runTask")
+        tap(config, "生成配音")
         var next: Intent? = null
         assertTrue(idleUntil(20) { next = nextStarted(config); next != null })
         val task = server.log().drop(before).single { it.contains("v1/dubbing/voice/task") }
@@ -128,7 +128,7 @@ class DubbingSoundTest : AppTest() {
     fun backgroundMusicChosenOnItsScreenGoesWithTheTask() {
         signIn(1)
         val config = configWith("配上背景音乐。")
-        tap(config, "backGround")
+        tap(config, "背景音乐")
         val asked = org.robolectric.Shadows.shadowOf(config).nextStartedActivityForResult!!
         assertEquals(1000, asked.requestCode)
         val pick = launch(SelectBackMusicActivity::class.java, asked.intent).get()
@@ -138,7 +138,7 @@ class DubbingSoundTest : AppTest() {
         assertEquals(android.app.Activity.RESULT_OK, chosen.resultCode)
         org.robolectric.Shadows.shadowOf(config).receiveResult(asked.intent, chosen.resultCode, chosen.resultIntent)
         val before = server.log().size
-        tap(config, "runTask")
+        tap(config, "生成配音")
         assertTrue(idleUntil(20) { nextStarted(config) != null })
         assertTrue(server.log().drop(before).any { it.contains("v1/dubbing/voice/task") && it.contains("musicId=2") })
     }
@@ -147,12 +147,12 @@ class DubbingSoundTest : AppTest() {
     fun paidUserCopiesTheMp3LinkAndMakesAndDownloadsTheWav() {
         signIn(1)
         val result = launch(DubberTaskSuccessActivity::class.java, dubbed("我们一起去看海。")).get()
-        tap(result, "copyMp3")
+        tap(result, "复制MP3链接")
         val clip = clipboard()
         assertEquals(result.mViewModel.mp3Task.notN.url, clip)
-        tap(result, "downloadWAV")
+        tap(result, "下载WAV")
         assertTrue(idleUntil(20) { ShadowToast.getTextOfLatestToast() == "合成任务完成，可进行下载或复制链接" })
-        tap(result, "downloadWAV")
+        tap(result, "下载WAV")
         val music = java.io.File(android.os.Environment.getExternalStorageDirectory(), "Music")
         assertTrue(idleUntil { music.list()?.any { it.endsWith(".wav") } == true })
     }
@@ -163,7 +163,7 @@ class DubbingSoundTest : AppTest() {
         val intent = dubbed("只有会员能导出。")
         signIn()
         val result = launch(DubberTaskSuccessActivity::class.java, intent).get()
-        tap(result, "downloadlMp3")
+        tap(result, "下载MP3")
         idle(300)
         assertTrue(vipDialogShown(result))
     }
@@ -172,16 +172,16 @@ class DubbingSoundTest : AppTest() {
     fun freeUserMeetsTheUpsellAndClearedTextIsRefused() {
         signIn()
         val free = configWith("你好")
-        tap(free, "runTask")
+        tap(free, "生成配音")
         assertEquals(GuideLoadingActivity::class.java.name, nextStarted(free)!!.component!!.className)
         signIn(1)
         val paid = configWith("这段文字会被清空")
         waitText(paid, "8/5000字")
-        tap(paid, "clearText")
+        tap(paid, "清空")
         assertTrue(idleUntil { paid.mBinding.e.text.isEmpty() })
         waitText(paid, "0/5000字")
         val before = server.log().size
-        tap(paid, "runTask")
+        tap(paid, "生成配音")
         idle(500)
         assertEquals("请输入要生成的文字", ShadowToast.getTextOfLatestToast())
         assertTrue(server.log().drop(before).none { it.contains("v1/dubbing/voice/task") })

@@ -50,12 +50,12 @@ class ExtractMaterialTest : AppTest() {
     fun imageToTextShowsTheRecognizedTextAndCopyIsForMembers() {
         signIn()
         val screen = toText("image")
-        tap(screen, "selectImage")
+        tap(screen, "选择文件")
         assertEquals("image/*", pick(screen, "photo.jpg"))
         assertTrue(idleUntil(20) { texts(screen).any { it.startsWith("这是从图片") } }.also { if (!it) println(texts(screen)) })
         val text = screen.mViewModel.imageContentAll.notN
         assertTrue("${text.length}/5000字" in texts(screen))
-        tap(screen, "saveCopyImageContent")
+        tap(screen, "复制全部")
         idle(300)
         assertEquals("您还不是会员", ShadowToast.getTextOfLatestToast())
         assertTrue(vipDialogShown(screen))
@@ -67,11 +67,11 @@ class ExtractMaterialTest : AppTest() {
         val screen = toText("audio")
         assertTrue("录音转文字" in texts(screen))
         val before = server.log().size
-        tap(screen, "selectImage")
+        tap(screen, "选择文件")
         assertEquals("audio/*", pick(screen, "voice.mp3"))
         assertTrue(idleUntil(20) { texts(screen).any { it.startsWith("这是从音频") } }.also { if (!it) println(texts(screen)) })
         assertTrue(server.log().drop(before).any { it.contains("v1/dubbing/voice/recognition") && it.contains("audio") })
-        tap(screen, "saveCopyImageContent")
+        tap(screen, "复制全部")
         assertEquals(screen.mViewModel.imageContentAll.notN, clipboard())
     }
 
@@ -79,7 +79,7 @@ class ExtractMaterialTest : AppTest() {
     fun emptyTextIsNotCopied() {
         signIn(1)
         val screen = toText("image")
-        tap(screen, "saveCopyImageContent")
+        tap(screen, "复制全部")
         assertEquals("没有可复制的内容", ShadowToast.getTextOfLatestToast())
         assertFalse(vipDialogShown(screen))
     }
@@ -93,10 +93,10 @@ class ExtractMaterialTest : AppTest() {
     fun videoToTextForAMemberShowsTheTranscriptAndCopiesIt() {
         signIn(1)
         val screen = videoToText()
-        tap(screen, "select_movie")
+        tap(screen, "选择视频")
         assertEquals("video/*", pick(screen, "clip.mp4"))
         assertTrue(idleUntil(30) { texts(screen).any { it.startsWith("这是从视频") } }.also { if (!it) println(texts(screen)) })
-        tap(screen, "copyContent")
+        tap(screen, "复制")
         assertEquals(screen.mViewModel.videoToTextContent.get(), clipboard())
     }
 
@@ -104,7 +104,7 @@ class ExtractMaterialTest : AppTest() {
     fun videoToTextDoesNothingForAFreeUser() {
         signIn()
         val screen = videoToText()
-        tap(screen, "select_movie")
+        tap(screen, "选择视频")
         assertNull(shadowOf(screen).nextStartedActivityForResult)
     }
 
@@ -124,13 +124,13 @@ class ExtractMaterialTest : AppTest() {
     fun freePackUnlocksToTheNetdiskPageAndCopiesTheCode() {
         signIn()
         val detail = openPack("素材包4")
-        tap(detail, "lookResource")
+        tap(detail, "查看素材")
         val open = nextStarted(detail)!!
         assertEquals(PaymentFinishActivity::class.java.name, open.component!!.className)
         val finish = launch(PaymentFinishActivity::class.java, open).get()
         assertTrue("素材包4" in texts(finish))
         assertTrue(shadowOf(finish.mBinding.webView).lastLoadedUrl.contains("course-4-pack.txt"))
-        tap(finish, "copyDisk")
+        tap(finish, "复制提取码")
         assertEquals("1028", clipboard())
         assertEquals("复制提取码成功", ShadowToast.getTextOfLatestToast())
     }
@@ -139,17 +139,17 @@ class ExtractMaterialTest : AppTest() {
     fun vipPackGoesToPurchaseForAFreeUserAndUnlocksForAMember() {
         signIn()
         val locked = openPack("素材包1")
-        tap(locked, "lookResource")
+        tap(locked, "查看素材")
         assertEquals(BuyMaterialActivity::class.java.name, nextStarted(locked)!!.component!!.className)
         signIn(1)
         val open = openPack("素材包1")
-        tap(open, "lookResource")
+        tap(open, "查看素材")
         assertEquals(PaymentFinishActivity::class.java.name, nextStarted(open)!!.component!!.className)
     }
 
     private fun buyPage(title: String): BuyMaterialActivity {
         val detail = openPack(title)
-        tap(detail, "lookResource")
+        tap(detail, "查看素材")
         return launch(BuyMaterialActivity::class.java, nextStarted(detail)!!).get()
     }
 
@@ -160,7 +160,7 @@ class ExtractMaterialTest : AppTest() {
         assertEquals("10", buy.mBinding.j.text.toString())
         val before = server.log().size
         buy.mBinding.e.check(R.id.W1)
-        tap(buy, "buyMaterial")
+        tap(buy, "立即购买")
         assertTrue(idleUntil(20) { ShadowToast.getTextOfLatestToast() == "支付失败，请重新支付" })
         assertTrue(server.log().drop(before).any { it.contains("v1/ali/pay/prepay/") })
         assertTrue(openPack("素材包1").mViewModel.result.value!!.isPay.not())
@@ -170,7 +170,7 @@ class ExtractMaterialTest : AppTest() {
     fun permanentMemberClaimsAnSvipPackForFree() {
         signIn(1, rank = 8)
         val buy = buyPage("素材包3")
-        tap(buy, "buyMaterial")
+        tap(buy, "立即购买")
         var next: Intent? = null
         assertTrue(idleUntil { next = nextStarted(buy); next != null })
         assertEquals(PaymentFinishActivity::class.java.name, next!!.component!!.className)

@@ -61,13 +61,13 @@ class PayTest : AppTest() {
     fun buyingVipShowsPlansLeavesTheOrderUnpaidAndAPaidUserIsSeenAsVip() {
         val id = signIn()
         kv.encode("wxPay", true); kv.encode("aliPay", true)
-        val vip = open(fromMineTab("toVip"), VipVideoActivity::class.java)
+        val vip = open(fromMineTab("会员"), VipVideoActivity::class.java)
         assertTrue(idleUntil { vip.mVipAdapter.itemCount > 0 })
         val plans = recyclers(vip.window.decorView).first { it.adapter === vip.mVipAdapter }
         assertTrue(vip.mVipAdapter.currentList.all { items(plans).contains(it.actualPrice.toString()) })
         assertTrue(vip.mBinding.descriptionText.text.isNotEmpty())
         val before = server.log().size
-        viewWithText(vip.window.decorView, "buyVip")!!.performClick()
+        viewWithText(vip.window.decorView, "立即开通")!!.performClick()
         assertTrue(idleUntil { server.log().drop(before).any { it.contains("(wechat) user $id") && it.endsWith("unpaid") } })
         idle(1000)
         assertFalse(vip.isFinishing)
@@ -102,7 +102,7 @@ class PayTest : AppTest() {
         assertTrue(idleUntil { vip.mVipAdapter.itemCount > 1 })
         vip.mBinding.aliPayRadio.performClick()
         val before = server.log().size
-        viewWithText(vip.window.decorView, "buyVip")!!.performClick()
+        viewWithText(vip.window.decorView, "立即开通")!!.performClick()
         assertTrue(idleUntil { server.log().drop(before).any { it.contains("(alipay) user $id") && it.endsWith("unpaid") } })
         idle(1000)
         assertFalse(BaseVmDb.isVip(kv))
@@ -117,7 +117,7 @@ class PayTest : AppTest() {
         val vip = launch(VipVideoActivity::class.java).get()
         idleUntil { vip.mVipAdapter.itemCount > 0 }
         val before = server.log().size
-        viewWithText(vip.window.decorView, "buyVip")!!.performClick()
+        viewWithText(vip.window.decorView, "立即开通")!!.performClick()
         idle(500)
         assertEquals("您已经是永久会员", ShadowToast.getTextOfLatestToast())
         assertTrue(orders(before).isEmpty())
@@ -162,7 +162,7 @@ class PayTest : AppTest() {
     fun coinsAreForMembersOnlyAndAMemberSeesPackagesAndBalance() {
         val id = signIn()
         val free = launch(VipVideoActivity::class.java).get()
-        viewWithText(free.window.decorView, "toCoinBuy")!!.performClick()
+        viewWithText(free.window.decorView, "积分充值")!!.performClick()
         assertEquals("您还不是会员", ShadowToast.getTextOfLatestToast())
         assertNull(nextStarted(free))
 
@@ -172,7 +172,7 @@ class PayTest : AppTest() {
         assertTrue(idleUntil { BaseVmDb.isVip(kv) })
         kv.encode("wxPay", true); kv.encode("aliPay", true)
         val member = launch(VipVideoActivity::class.java).get()
-        viewWithText(member.window.decorView, "toCoinBuy")!!.performClick()
+        viewWithText(member.window.decorView, "积分充值")!!.performClick()
         val coins = open(nextStarted(member)!!, CoinBuyActivity::class.java)
         assertTrue(idleUntil { coins.mCoinAdapter.itemCount == 3 && texts(coins).contains("120") })
         val before = server.log().size
@@ -206,7 +206,7 @@ class PayTest : AppTest() {
         val id = signIn()
         TestHooks.addIncome(server, id, "推文收益", 1234)
         // the Mine tab shows the total and the withdrawable amount
-        val details = open(fromMineTab("toIncomeList", listOf("12.34")), AmountDetailsActivity::class.java)
+        val details = open(fromMineTab("收入明细", listOf("12.34")), AmountDetailsActivity::class.java)
         val list = recyclers(details.window.decorView).first()
         assertTrue(idleUntil { items(list).contains("推文收益") })
         assertTrue(items(list).contains("¥12.34"))
@@ -216,7 +216,7 @@ class PayTest : AppTest() {
     fun withdrawalShowsBalanceAndAmountsAndOpensTheServiceQrWhenTheBalanceCovers() {
         val id = signIn()
         TestHooks.addIncome(server, id, "推文收益", 6000)
-        val w = open(fromMineTab("toWithdrawal"), WithdrawalActivity::class.java)
+        val w = open(fromMineTab("提现"), WithdrawalActivity::class.java)
         assertTrue(idleUntil { texts(w).contains("60") && items(w.mBinding.recyclerView).size == 3 && w.mViewModel.helpInfo.get() != null })
         assertEquals(listOf("10元", "50元", "100元"), items(w.mBinding.recyclerView))
         w.mBinding.btnWithdraw.performClick()

@@ -50,7 +50,7 @@ class PromoEffectTest : AppTest() {
         val details = launch(WdCategoryDetailsActivity::class.java,
             Intent(app, WdCategoryDetailsActivity::class.java).putExtra("cid", cid).putExtra("title", "老照片修复")).get()
         assertTrue(idleUntil { rows(details.mBinding.recyclerViewD) == 4 })
-        viewWithText(details.window.decorView, "toNext")!!.performClick()
+        viewWithText(details.window.decorView, "生成同款")!!.performClick()
         return open(started(details), VdUploadPicActivity::class.java)
     }
 
@@ -167,16 +167,16 @@ class PromoEffectTest : AppTest() {
         signIn()
         val free = novel(2)
         assertTrue(idleUntil { texts(free).containsAll(listOf("小说2", "《小说2》第一章：夜色渐深，主角推开了那扇尘封已久的门。")) })
-        viewWithText(free.window.decorView, "toCopy(2)")!!.performClick()
+        viewWithText(free.window.decorView, "复制小说文案")!!.performClick()
         idle(200)
         assertTrue(free.supportFragmentManager.fragments.any { it is com.beldelia.funnytext.dialog.VipDialog })
 
         signIn(1)
         val paid = novel(2)
-        viewWithText(paid.window.decorView, "toCopy(2)")!!.performClick()
+        viewWithText(paid.window.decorView, "复制小说文案")!!.performClick()
         assertEquals("《小说2》第一章：夜色渐深，主角推开了那扇尘封已久的门。", clipboard())
         assertEquals("内容已复制到剪贴板", ShadowToast.getTextOfLatestToast())
-        viewWithText(paid.window.decorView, "selectCode(0)")!!.performClick()
+        viewWithText(paid.window.decorView, "抖音")!!.performClick()
         assertTrue(paid.mViewModel.selDyCode.get() == true)
     }
 
@@ -252,12 +252,12 @@ class PromoEffectTest : AppTest() {
         clickRow(a.mBinding.e, 1, R.id.O0)
         val preview = nextStarted(a)!!
         assertEquals(com.beldelia.funnytext.ui.tweet.VideoPreviewActivity::class.java.name, preview.component!!.className)
-        viewWithText(a.window.decorView, "toRandomSelect")!!.performClick()
+        viewWithText(a.window.decorView, "智能选择")!!.performClick()
         assertTrue(idleUntil { rows(a.mBinding.f) > 1 })
         assertTrue(rows(a.mBinding.f) <= 7)
-        viewWithText(a.window.decorView, "toRandomSelect")!!.performClick()
+        viewWithText(a.window.decorView, "智能选择")!!.performClick()
         assertEquals("已智能选择", ShadowToast.getTextOfLatestToast())
-        viewWithText(a.window.decorView, "toDownloadVideo")!!.performClick()
+        viewWithText(a.window.decorView, "下载素材")!!.performClick()
         assertTrue(idleUntil(30) { ShadowToast.getTextOfLatestToast() == "视频已保存到相册" })
     }
 
@@ -267,13 +267,13 @@ class PromoEffectTest : AppTest() {
         val bound = anime(102)
         assertTrue(idleUntil { bound.mViewModel.serviceResult.get()?.status == 0 })
         clickRow(bound.mBinding.e, 0, R.id.G0)
-        viewWithText(bound.window.decorView, "toDownloadVideo")!!.performClick()
+        viewWithText(bound.window.decorView, "下载素材")!!.performClick()
         assertEquals("请先绑定客服", ShadowToast.getTextOfLatestToast())
 
         signIn()
         val free = anime(102)
         clickRow(free.mBinding.e, 0, R.id.G0)
-        viewWithText(free.window.decorView, "toDownloadVideo")!!.performClick()
+        viewWithText(free.window.decorView, "下载素材")!!.performClick()
         idle(200)
         assertTrue(free.supportFragmentManager.fragments.any { it is com.beldelia.funnytext.dialog.VipDialog })
     }
@@ -299,13 +299,13 @@ class PromoEffectTest : AppTest() {
         assertTrue(server.log().drop(before).any { it.startsWith("POST /v1/chatgpt/qtw/cartoon/task/submit") && it.contains("videos=1,") && it.endsWith("-> 200") })
         assertTrue(idleUntil(30) { task.mViewModel.taskResult.value?.videoStatus == 1 })
         assertTrue(idleUntil { texts(task).contains("#动漫3#推文") }) // the caption
-        viewWithText(task.window.decorView, "copy")!!.performClick()
+        viewWithText(task.window.decorView, "复制")!!.performClick()
         assertEquals("已复制内容到剪贴板", ShadowToast.getTextOfLatestToast())
         assertEquals("#动漫3#推文", clipboard())
         val mark = server.log().size
-        viewWithText(task.window.decorView, "toDY")!!.performClick()
+        viewWithText(task.window.decorView, "发布到抖音")!!.performClick()
         assertTrue(idleUntil(15) { ShadowToast.getTextOfLatestToast() == "视频已保存到相册" })
         assertTrue(idleUntil { server.log().drop(mark).any { it.contains("published cartoon task") } })
-        viewWithText(task.window.decorView, "toKS")!!.performClick()
+        viewWithText(task.window.decorView, "发布到快手")!!.performClick()
     }
 }
