@@ -245,7 +245,7 @@ class CloneVideoTest : AppTest() {
         assertTrue(recorder.isFinishing)
         shadowOf(screen).receiveResult(recording.intent, shadowOf(recorder).resultCode, shadowOf(recorder).resultIntent)
         idle(300)
-        while (nextStarted(screen) != null) Unit // the recording screen, already answered
+        while (nextStarted(screen) != null) Unit // drops the recording screen and what it started (Robolectric keeps one list), all answered
         assertEquals("123.wav", rec.mBinding.k.text.toString())
         val before = server.log().size
         viewWithText(rec.requireView(), "生成视频")!!.performClick()
