@@ -144,11 +144,14 @@ abstract class AppTest {
         view.layout(0, 0, 1080, 1920)
     }
 
-    /** Taps row [pos] of [rv], or the view [child] (an id) in it. */
+    /** Taps row [pos] of [rv], or the view [child] (an id) in it, as its window lays it out: a row that the screen
+     * does not show can't be tapped. */
     fun clickRow(rv: RecyclerView, pos: Int, child: Int = 0) {
-        layOut(rv)
-        val item = rv.findViewHolderForAdapterPosition(pos)!!.itemView
-        (if (child == 0) item else item.findViewById<View>(child)).performClick()
+        idleUntil(5) { rv.findViewHolderForAdapterPosition(pos) != null }
+        val item = rv.findViewHolderForAdapterPosition(pos)?.itemView ?: throw AssertionError("row $pos of $rv not laid out")
+        val target = if (child == 0) item else item.findViewById<View>(child)
+        assertTrue("row $pos of $rv is not on the screen", target.getGlobalVisibleRect(android.graphics.Rect()))
+        target.performClick()
     }
 
     /** The next activity [from] starts within [seconds], or null. */
