@@ -48,7 +48,7 @@ public abstract class ActivityGuideSecondBinding extends ViewDataBinding {
     /** The same view as {@link #primaryImage}, under the name the Kotlin code reads. */
     @NonNull
     public final android.widget.ImageView o2;
-    /** The same view as {@link #tvNext}, under the name the Kotlin code reads. */
+    /** The same view as {@link #j} (the second progress line), under the name the Kotlin code reads. */
     @NonNull
     public final android.widget.TextView q;
 
@@ -92,7 +92,7 @@ public abstract class ActivityGuideSecondBinding extends ViewDataBinding {
         this.tvTipsFour = tvTipsFour;
         this.tvNext = tvNext;
         this.o2 = primaryImage;
-        this.q = tvNext;
+        this.q = j;
     }
 
     public abstract void setViewModel(@Nullable com.beldelia.funnytext.ui.guide.GuideSecondViewModel ViewModel);

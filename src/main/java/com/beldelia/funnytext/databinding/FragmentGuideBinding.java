@@ -107,7 +107,7 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
   public final android.widget.RadioGroup rgSex;
   /** The same view as countText (its click is confirm), under the name the Kotlin code reads. */
   public final android.widget.TextView tvBottomConfirm;
-  /** The same view as typingTitle, under the name the Kotlin code reads. */
+  /** The same view as typingNote (the gender question above rgSex), under the name the Kotlin code reads. */
   public final com.beldelia.funnytext.utils.TypingTextView tvSexType;
   /** The same view as typingSubtitle, under the name the Kotlin code reads. */
   public final com.beldelia.funnytext.utils.TypingTextView tvSpType;
@@ -141,7 +141,7 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
     this.llQue = topLayout;
     this.rgSex = optionGroup;
     this.tvBottomConfirm = countText;
-    this.tvSexType = typingTitle;
+    this.tvSexType = typingNote;
     this.tvSpType = typingSubtitle;
     this.tvSpOne = statusText;
     this.tvSpTwo = infoText;

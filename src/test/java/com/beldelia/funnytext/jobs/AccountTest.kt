@@ -2,8 +2,11 @@ package com.beldelia.funnytext.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.view.View
-import android.widget.RadioButton
+import android.widget.TextView
 import com.beldelia.funnytext.AppTest
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.databinding.ActivityWebBindingImpl
@@ -98,24 +101,35 @@ class AccountTest : AppTest() {
         assertTrue(idleUntil { fragment = guide.supportFragmentManager.fragments.filterIsInstance<GuideFragment>().firstOrNull(); fragment != null })
         val b = fragment!!.mBinding
         assertTrue(idleUntil(30) { b.closingText.text == "1/4" })
-        (b.rgSex.getChildAt(1) as RadioButton).performClick()
-        b.hintText.performClick()
+        // step 1 shows its two questions and options only; the later steps' options and 确定 are hidden
+        assertTrue(idleUntil(20) { "年龄段二" in texts(guide) })
+        assertTrue(texts(guide).containsAll(listOf("请问您的性别是？", "男", "女", "请问您所处的年龄段？")))
+        assertTrue(texts(guide).none { it in listOf("会", "不会", "问题一", "问题二", "问题三", "确定") })
+        // an age alone does not go on: step 2 needs gender and age
+        tap(guide, "年龄段二")
+        idle(2000)
+        assertEquals("1/4", b.closingText.text.toString())
+        tap(guide, "女")
         assertTrue(idleUntil(20) { b.closingText.text == "2/4" })
-        b.tvSpOne.performClick()
+        assertTrue(idleUntil(20) { "会" in texts(guide) })
+        assertFalse("年龄段二" in texts(guide))
+        tap(guide, "会")
         assertTrue(idleUntil(20) { b.closingText.text == "3/4" })
-        assertTrue(idleUntil(20) { b.tvBottomConfirm.visibility == View.VISIBLE })
-        b.buttonLeftText.performClick()
-        b.buttonRightText.performClick()
+        assertTrue(idleUntil(20) { "确定" in texts(guide) })
+        assertEquals(1, texts(guide).count { it == "确定" })
+        tap(guide, "问题一")
+        tap(guide, "问题二")
         assertTrue(b.buttonLeftText.isSelected && b.buttonRightText.isSelected)
-        b.tvBottomConfirm.performClick()
-        assertTrue(idleUntil(20) { b.closingText.text == "4/4" && b.footerText.visibility == View.VISIBLE })
-        b.footerText.performClick()
+        tap(guide, "确定")
+        assertTrue(idleUntil(20) { b.closingText.text == "4/4" && "确定" in texts(guide) })
+        assertFalse("问题一" in texts(guide))
+        tap(guide, "确定")
         val second = follow(guide, GuideSecondActivity::class.java)
         assertTrue(idleUntil(30) { second.mBinding.secondaryLayout.visibility == View.VISIBLE })
         assertTrue(texts(second).containsAll(listOf("千亿参数神经网络语言模型100%", "RNN循环神经网络100%")))
         assertTrue(idleUntil(30) { second.mBinding.tvNext.visibility == View.VISIBLE && second.mBinding.tvNext.alpha == 1f })
         assertTrue(texts(second).any { it.endsWith("可以解答您的任何问题") })
-        second.mBinding.tvNext.performClick()
+        tap(second, "下一步")
         follow(second, MainActivity::class.java)
         val log = server.log().drop(before)
         assertTrue(log.any { it.contains("v3/user/login/") } && log.any { it.contains("v1/user/log/activation") })
@@ -183,6 +197,27 @@ class AccountTest : AppTest() {
         assertTrue("toast ${toast()}, server ${server.log().drop(before).takeLast(4)}", idleUntil { toast()?.contains("验证码错误") == true })
         assertFalse(login.isFinishing)
         assertTrue(user()!!.phoneNum.isNullOrEmpty())
+    }
+
+    @Test
+    fun loginShowsTheAgreementWhoseLinksOpenTheAgreements() {
+        val login = launch(LoginActivity::class.java).get()
+        assertTrue(texts(login).contains("我已阅读并同意《用户协议》《隐私政策》"))
+        // the links answer taps only through a link movement method
+        assertTrue(login.mBinding.registerText.movementMethod is LinkMovementMethod)
+        tapLink(login.mBinding.registerText, "《用户协议》")
+        val web = started(login)!!
+        assertEquals(WebActivity::class.java.name, web.component!!.className)
+        assertEquals(Constants.USER_AGREEMENT, web.getStringExtra("url"))
+        tapLink(login.mBinding.registerText, "《隐私政策》")
+        assertEquals(Constants.PRIVACY_POLICY, started(login)!!.getStringExtra("url"))
+    }
+
+    /** Taps the link on [word] of [view]. */
+    private fun tapLink(view: TextView, word: String) {
+        val text = view.text as Spanned
+        val at = text.indexOf(word) + 1
+        text.getSpans(at, at, ClickableSpan::class.java).single().onClick(view)
     }
 
     // Job 6

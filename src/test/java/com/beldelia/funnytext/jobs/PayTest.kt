@@ -99,11 +99,13 @@ class PayTest : AppTest() {
         val id = signIn()
         kv.encode("wxPay", true); kv.encode("aliPay", true)
         val vip = launch(VipVideoActivity::class.java).get()
-        assertTrue(idleUntil { vip.mVipAdapter.itemCount > 1 })
-        vip.mBinding.aliPayRadio.performClick()
+        assertTrue(idleUntil { vip.mVipAdapter.itemCount > 2 })
+        clickRow(recyclers(vip.window.decorView).first { it.adapter === vip.mVipAdapter }, 2)
+        tap(vip, "支付宝支付")
         val before = server.log().size
         viewWithText(vip.window.decorView, "立即开通")!!.performClick()
-        assertTrue(idleUntil { server.log().drop(before).any { it.contains("(alipay) user $id") && it.endsWith("unpaid") } })
+        val good = vip.mVipAdapter.currentList[2].id
+        assertTrue(idleUntil { server.log().drop(before).any { it.contains("(alipay) user $id good $good ") && it.endsWith("unpaid") } })
         idle(1000)
         assertFalse(BaseVmDb.isVip(kv))
     }
@@ -134,7 +136,7 @@ class PayTest : AppTest() {
         assertTrue(idleUntil(15) { next = nextStarted(loading.get()); next != null })
         assertTrue(loading.get().isFinishing)
         val result = open(next!!, GuideResultActivity::class.java)
-        result.findViewById<View>(R.id.actionText).performClick()
+        tap(result, "开通会员")
         val vipPage = nextStarted(result)!!
         assertEquals(VipVideoActivity::class.java.name, vipPage.component!!.className)
         assertEquals("结果引导_会员页", vipPage.getStringExtra("eventTag"))
@@ -151,7 +153,7 @@ class PayTest : AppTest() {
         var price: android.widget.TextView? = null
         assertTrue(idleUntil { price = latestDialog()?.findViewById(R.id.priceText); price?.text?.isNotEmpty() == true })
         val before = server.log().size
-        latestDialog()!!.findViewById<View>(R.id.payButton).performClick()
+        viewWithText(latestDialog()!!.window!!.decorView, "立即开通")!!.performClick()
         assertTrue(idleUntil { server.log().drop(before).any { it.contains("(wechat) user $id") } })
         idle(500)
         assertTrue(latestDialog()!!.isShowing)
@@ -176,12 +178,15 @@ class PayTest : AppTest() {
         val coins = open(nextStarted(member)!!, CoinBuyActivity::class.java)
         assertTrue(idleUntil { coins.mCoinAdapter.itemCount == 3 && texts(coins).contains("120") })
         val before = server.log().size
+        clickRow(coins.mBinding.rvCoinGoods, 2)
+        assertTrue(idleUntil { coins.mBinding.rvCoinGoods.findViewHolderForAdapterPosition(2)?.itemView?.isSelected == true })
+        tap(coins, "微信支付")
         coins.mBinding.status.performClick()
-        assertTrue(idleUntil { server.log().drop(before).any { it.contains("(wechat) user $id good 201") && it.endsWith("unpaid") } })
+        assertTrue(idleUntil { server.log().drop(before).any { it.contains("(wechat) user $id good 203") && it.endsWith("unpaid") } })
         idle(500)
         assertFalse(coins.isFinishing)
         // Paid by test code: the server adds the coins that the chosen pack shows and WeChat answers the payment as done.
-        val pack = coins.mCoinAdapter.currentList[0].price
+        val pack = coins.mCoinAdapter.currentList[2].price
         assertTrue(shown(coins.mBinding.rvCoinGoods).contains("$pack"))
         TestHooks.addChanCoins(server, id, pack)
         weChatAnswersPaid()
@@ -219,10 +224,10 @@ class PayTest : AppTest() {
         val w = open(fromMineTab("提现"), WithdrawalActivity::class.java)
         assertTrue(idleUntil { texts(w).contains("60") && items(w.mBinding.recyclerView).size == 3 && w.mViewModel.helpInfo.get() != null })
         assertEquals(listOf("10元", "50元", "100元"), items(w.mBinding.recyclerView))
-        w.mBinding.btnWithdraw.performClick()
+        tap(w, "提现")
         val qr = latestDialog()
         assertTrue(qr!!.isShowing)
-        qr.findViewById<View>(R.id.codeValue).performClick()
+        viewWithText(qr.window!!.decorView, "保存到相册")!!.performClick()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "图片已保存到相册" })
     }
 
@@ -232,7 +237,7 @@ class PayTest : AppTest() {
         TestHooks.addIncome(server, id, "推文收益", 900)
         val w = launch(WithdrawalActivity::class.java).get()
         assertTrue(idleUntil { w.mViewModel.accountResult.get() != null && w.mViewModel.selBean.get() != null })
-        w.mBinding.btnWithdraw.performClick()
+        tap(w, "提现")
         assertEquals("可提现佣金未达到最低提现金额", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextWatcher
+import android.text.method.LinkMovementMethod
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -112,7 +113,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             loginCallBack(it)
         }
 
-        RichTextBuilder().appendText("我已阅读并同意")
+        mBinding.registerText.text = RichTextBuilder().appendText("我已阅读并同意")
             .appendText("《用户协议》", clickableColor = "#FF5EC6FD", clickable = {
                 startActivity(Intent(mActivity, WebActivity::class.java).apply {
                     putExtra("url", Constants.USER_AGREEMENT)
@@ -122,6 +123,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                     putExtra("url", Constants.PRIVACY_POLICY)
                 })
             }).build()
+        mBinding.registerText.movementMethod = LinkMovementMethod.getInstance()
 
         // The selected state of closeImage is the agreement checkbox that the SMS and WeChat login
         // paths check.
