@@ -4,9 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
-import android.view.View
 import com.beldelia.funnytext.AppTest
-import com.beldelia.funnytext.R
 import com.beldelia.funnytext.ui.analysis.ImageToTextActivity
 import com.beldelia.funnytext.ui.analysis.VideotoTextActivity
 import com.beldelia.funnytext.ui.material.BuyMaterialActivity
@@ -159,7 +157,7 @@ class ExtractMaterialTest : AppTest() {
         val buy = buyPage("素材包1")
         assertEquals("10", buy.mBinding.j.text.toString())
         val before = server.log().size
-        buy.mBinding.e.check(R.id.W1)
+        tap(buy, "支付宝支付")
         tap(buy, "立即购买")
         assertTrue(idleUntil(20) { ShadowToast.getTextOfLatestToast() == "支付失败，请重新支付" })
         assertTrue(server.log().drop(before).any { it.contains("v1/ali/pay/prepay/") })
@@ -188,7 +186,7 @@ class ExtractMaterialTest : AppTest() {
         assertEquals(VideoActivity::class.java.name, open.component!!.className)
         val video = launch(VideoActivity::class.java, open).get()
         assertTrue("素材视频3" in texts(video))
-        video.findViewById<View>(R.id.tv_download).performClick()
+        tap(video, "下载")
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "下载完成" })
         assertTrue(File(Environment.getExternalStorageDirectory(), "Movies").list()!!.any { it.endsWith(".mp4") })
     }

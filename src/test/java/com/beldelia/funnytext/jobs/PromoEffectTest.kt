@@ -36,7 +36,7 @@ class PromoEffectTest : AppTest() {
      *  clock that restarts with every test, so it is reset first). */
     private fun openPicker(upload: VdUploadPicActivity) {
         com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -10_000L)
-        upload.fragmentList[0].mBinding.uploadFirst.performClick()
+        tap(upload, "上传照片")
         assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", nextStarted(upload)!!.component!!.className)
     }
 
@@ -61,7 +61,7 @@ class PromoEffectTest : AppTest() {
         openPicker(upload)
         pick(cacheFile("me.jpg", 64))
         assertTrue(upload.mBinding.tvMake.isEnabled)
-        upload.mBinding.tvMake.performClick()
+        tap(upload, "立即制作")
         return open(started(upload), VdSubmitActivity::class.java)
     }
 
@@ -113,7 +113,7 @@ class PromoEffectTest : AppTest() {
         openPicker(upload)
         pick(cacheFile("free.jpg", 64))
         val before = server.log().size
-        upload.mBinding.tvMake.performClick()
+        tap(upload, "立即制作")
         assertEquals(GuideLoadingActivity::class.java.name, started(upload)!!.component!!.className)
         idle(500)
         assertTrue(server.log().drop(before).none { it.contains("vd/task/submit") || it.startsWith("PUT") })
@@ -127,7 +127,7 @@ class PromoEffectTest : AppTest() {
         openPicker(upload)
         pick(cacheFile("again.jpg", 64))
         val before = server.log().size
-        upload.mBinding.tvMake.performClick()
+        tap(upload, "立即制作")
         assertTrue(idleUntil { texts(latestDialog()?.window?.decorView).any { it.contains("上个任务正在生成中") } })
         assertTrue(server.log().drop(before).none { it.contains("vd/task/submit") })
     }
@@ -153,7 +153,7 @@ class PromoEffectTest : AppTest() {
         clickRow(works!!, 0)
         assertEquals(View.GONE, works!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.animationView).visibility) // no longer "making"
         val result = open(started(main), VdResultActivity::class.java)
-        result.mBinding.saveButton.performClick()
+        tap(result, "保存视频")
         assertTrue(idleUntil(15) { ShadowToast.getTextOfLatestToast() == "视频已保存到相册" })
     }
 
@@ -193,7 +193,7 @@ class PromoEffectTest : AppTest() {
         signIn(1)
         grantStorage()
         val detail = novel(3)
-        detail.mBinding.tvOperation.performClick()
+        tap(detail, "去创作")
         val ai = open(started(detail), com.beldelia.funnytext.ui.video.AiVideoActivity::class.java)
         assertTrue(idleUntil { ai.mViewModel.videoStyles.get()?.isNotEmpty() == true } && listsFilled(ai))
         val before = server.log().size
@@ -201,7 +201,7 @@ class PromoEffectTest : AppTest() {
         val video = open(started(ai), com.beldelia.funnytext.ui.tweet.AnimeVideoActivity::class.java)
         assertTrue(server.log().drop(before).any { it.startsWith("POST /v1/chatgpt/qtw/fiction/user/task/submit") && it.endsWith("-> 200") })
         assertTrue(idleUntil(30) { video.mBinding.videoView.visibility == View.VISIBLE && video.mBinding.videoView.isPlaying })
-        (video.mBinding as com.beldelia.funnytext.databinding.ActivityAnimeVideoBindingImpl).backText.performClick() // bound to saveVideo
+        tap(video, "导出视频")
         assertTrue(idleUntil(15) { ShadowToast.getTextOfLatestToast() == "视频已保存到相册" })
         // the share buttons of this screen are not bound in its layout binding: their handlers are called as the layout would
         val mark = server.log().size
@@ -215,7 +215,7 @@ class PromoEffectTest : AppTest() {
         signIn(1)
         grantStorage()
         val detail = novel(4)
-        detail.mBinding.tvOperation.performClick()
+        tap(detail, "去创作")
         val ai = open(started(detail), com.beldelia.funnytext.ui.video.AiVideoActivity::class.java)
         assertTrue(idleUntil { ai.mViewModel.videoStyles.get()?.isNotEmpty() == true } && listsFilled(ai))
         ai.ClickProxy().toSubmit()
@@ -235,9 +235,9 @@ class PromoEffectTest : AppTest() {
         clickRow(works!!, 0)
         val result = open(started(main), com.beldelia.funnytext.ui.tweet.NovelVideoResultActivity::class.java)
         assertEquals("小说4", result.mBinding.tvTitle.text.toString())
-        result.mBinding.tvCopyTitle.performClick()
+        tap(result, "复制标题")
         assertEquals("小说4", clipboard())
-        result.mBinding.tvDownload.performClick()
+        tap(result, "下载视频")
         assertTrue(idleUntil(15) { ShadowToast.getTextOfLatestToast() == "视频已保存到相册" })
     }
 
@@ -301,15 +301,16 @@ class PromoEffectTest : AppTest() {
         val music = info.mViewModel.videoBgms.get()!![2].id
         clickRow(info.mBinding.rvDubber, 2) // the user picks a voice and a music from their lists
         clickRow(info.mBinding.rvMusic, 2)
-        info.mBinding.n.setText("")
-        info.mBinding.t.performClick()
+        tap(info, "清空")
+        tap(info, "生成视频")
         assertEquals("请输入视频描述", ShadowToast.getTextOfLatestToast())
         info.mBinding.n.setText("少年踏上旅途，一路斩妖除魔。")
+        tap(info, "男频")
         val before = server.log().size
-        info.mBinding.t.performClick()
+        tap(info, "生成视频")
         val task = open(started(info), com.beldelia.funnytext.ui.tweet.AnimeTaskActivity::class.java)
         assertTrue(server.log().drop(before).any { it.startsWith("POST /v1/chatgpt/qtw/cartoon/task/submit") && it.contains("videos=1,")
-            && it.contains("speakerId=$voice") && it.contains("bgmId=$music") && it.endsWith("-> 200") })
+            && it.contains("speakerId=$voice") && it.contains("bgmId=$music") && it.contains("channel=男频") && it.endsWith("-> 200") })
         assertTrue(idleUntil(30) { task.mViewModel.taskResult.value?.videoStatus == 1 })
         assertTrue(idleUntil { texts(task).contains("#动漫3#推文") }) // the caption
         viewWithText(task.window.decorView, "复制")!!.performClick()
