@@ -3,6 +3,7 @@ package com.beldelia.funnytext.jobs
 import android.app.Activity
 import android.content.Intent
 import android.os.Environment
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
@@ -33,21 +34,27 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
+import java.time.Duration
 
 /** Jobs 44–50: digital-human clone videos. Nothing in the app opens VideoFragment or ChanAudioSelectActivity; their
  *  jobs start on their own screen (decision 10), and the camera screens hand over what they would have recorded. */
 class CloneVideoTest : AppTest() {
 
 
+    /** Taps the view of the latest dialog that shows [label]. */
+    private fun tapDialog(label: String) =
+        (viewWithText(latestDialog()!!.window!!.decorView, label) ?: throw AssertionError("no view labelled $label")).performClick()
+
     /** Types a title into the title dialog and confirms it. */
     private fun confirmTitle(title: String) {
         idle(200)
         dialogView(R.id.title).let { (it as EditText).setText(title) }
-        dialogView(R.id.confirmView).performClick()
+        tapDialog("确定")
     }
 
     private fun coinConfig() {
@@ -78,7 +85,7 @@ class CloneVideoTest : AppTest() {
 
     /** Opens the voice sheet, taps its second tab and the first voice there, then confirms it; returns that voice. */
     private fun pickVoice(tts: TextToAudioFragment): com.norbevex.basal.model.DubbingPageData {
-        tts.mBinding.submitText.performClick()
+        viewWithText(tts.requireView(), "选择配音员")!!.performClick()
         latestDialog()!!.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.view.performClick()
         var page: com.beldelia.funnytext.ui.chan.fragment.DubbingFragment? = null
         assertTrue(idleUntil { page = tts.requireActivity().supportFragmentManager.fragments.filterIsInstance<com.beldelia.funnytext.ui.chan.fragment.DubbingFragment>()
@@ -87,7 +94,7 @@ class CloneVideoTest : AppTest() {
         val voice = (rv.adapter as ListAdapter<*, *>).currentList[0] as com.norbevex.basal.model.DubbingPageData
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice.demoAudio), ShadowMediaPlayer.MediaInfo(5_000, 0))
         clickRow(rv, 0)
-        page!!.mBinding.titleText.performClick() // 使用
+        viewWithText(page!!.requireView(), "使用")!!.performClick()
         assertEquals(voice.nickname, tts.mBinding.speedLabel.text.toString())
         return voice
     }
@@ -107,7 +114,7 @@ class CloneVideoTest : AppTest() {
         assertEquals(details.mViewModel.sampleBean.get()!!.video, shadowOf(details.mBinding.videoView).videoPath)
         assertTrue(details.mViewModel.sampleBean.get()!!.video.isNotEmpty())
         viewWithText(details.window.decorView, "创作同款")!!.performClick()
-        dialogView(R.id.secondOption).performClick() // shoot
+        tapDialog("拍摄视频")
         idle(200)
         dialogView(R.id.s0).performClick() // the VIP guide's "open membership"
         assertEquals(VipVideoActivity::class.java.name, nextStarted(details)!!.component!!.className)
@@ -115,7 +122,7 @@ class CloneVideoTest : AppTest() {
         signIn(1)
         val again = open(Intent(app, SampleDetailsActivity::class.java).putExtras(details.intent), SampleDetailsActivity::class.java)
         again.mBinding.tvTitle.performClick()
-        dialogView(R.id.secondOption).performClick()
+        tapDialog("拍摄视频")
         assertEquals(ShootVideoActivity::class.java.name, nextStarted(again)!!.component!!.className)
     }
 
@@ -128,8 +135,8 @@ class CloneVideoTest : AppTest() {
         val before = server.log().size
         val look = launch(ChanVideoLookActivity::class.java,
             Intent(app, ChanVideoLookActivity::class.java).putExtra("path", cacheFile("recorded.mp4")).putExtra("isRecord", true)).get()
-        look.mBinding.selectCheckBox.isChecked = true
-        look.mBinding.muteCheckBox.isChecked = true
+        tap(look, "我确认视频中出镜的是我本人")
+        tap(look, "我确认视频中没有他人声音和背景音")
         viewWithText(look.window.decorView, "下一步")!!.performClick()
         val next = started(look, 30)
         assertEquals(ChanAudioVideoActivity::class.java.name, next!!.component!!.className)
@@ -150,7 +157,7 @@ class CloneVideoTest : AppTest() {
         val before = server.log().size
         val paid = launch(ChanVideoLookActivity::class.java,
             Intent(app, ChanVideoLookActivity::class.java).putExtra("path", cacheFile("mine.mp4")).putExtra("isRecord", true)).get()
-        paid.mBinding.selectCheckBox.isChecked = true // one consent only
+        tap(paid, "我确认视频中出镜的是我本人") // one consent only
         viewWithText(paid.window.decorView, "下一步")!!.performClick()
         idle(1000)
         assertTrue(server.log().drop(before).none { it.startsWith("PUT") || it.contains("voice/recognition") })
@@ -161,11 +168,11 @@ class CloneVideoTest : AppTest() {
         signIn(1)
         val avatar = cacheFile("avatar-upload.mp4")
         val auth = launch(ImageAuthorizeActivity::class.java, Intent(app, ImageAuthorizeActivity::class.java).putExtra("videoPath", avatar)).get()
-        auth.mBinding.shootButton.performClick()
-        dialogView(R.id.confirmView).performClick()
+        tap(auth, "拍摄授权视频")
+        tapDialog("确定")
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast())
         (dialogView(R.id.inputEdit) as EditText).setText("张三")
-        dialogView(R.id.confirmView).performClick()
+        tapDialog("确定")
         val shoot = nextStarted(auth)!!
         assertEquals(ShootAuthorizeVideoActivity::class.java.name, shoot.component!!.className)
         assertEquals("张三", shoot.getStringExtra("name"))
@@ -181,7 +188,7 @@ class CloneVideoTest : AppTest() {
 
         // the history sheet lists that authorization, and a later one picks its video from there
         val again = launch(ImageAuthorizeActivity::class.java, Intent(app, ImageAuthorizeActivity::class.java).putExtra("videoPath", avatar)).get()
-        again.mBinding.historyButton.performClick()
+        tap(again, "历史授权视频")
         val history = latestDialog()!!.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(idleUntil { history.adapter!!.itemCount == 1 })
         clickRow(history, 0)
@@ -239,8 +246,21 @@ class CloneVideoTest : AppTest() {
         assertEquals(com.beldelia.funnytext.ui.chan.AudioRecordActivity::class.java.name, recording.intent.component!!.className)
         val recorder = launch(com.beldelia.funnytext.ui.chan.AudioRecordActivity::class.java, recording.intent).get()
         recorder.mBinding.editText.setText("这是我录下的一段话，用来生成数字人视频。")
+        val takeButtons = listOf(recorder.mBinding.confirmText, recorder.mBinding.resetText)
+        assertTrue(takeButtons.none { it.isShown }) // no ✓ nor ↺ before a take
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource { // a quiet microphone
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean) = sizeInBytes.also { Thread.sleep(20) } })
+        fun take() {
+            recorder.mBinding.startRecordText.performClick() // starts
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+            recorder.mBinding.startRecordText.performClick() // stops after 30 s
+        }
+        take()
+        assertTrue(takeButtons.all { it.isShown })
         recorder.mBinding.resetText.performClick() // ↺ starts over and stays
         assertFalse(recorder.isFinishing)
+        assertTrue(takeButtons.none { it.isShown })
+        take()
         recorder.mBinding.confirmText.performClick() // ✓ keeps the take
         assertTrue(recorder.isFinishing)
         shadowOf(screen).receiveResult(recording.intent, shadowOf(recorder).resultCode, shadowOf(recorder).resultIntent)
@@ -273,18 +293,19 @@ class CloneVideoTest : AppTest() {
 
         clickRow(rv, 0, R.id.iconImage)
         val sheet = latestDialog()!!
-        sheet.findViewById<View>(R.id.renameButton).performClick()
+        val sheetView = sheet.window!!.decorView
+        viewWithText(sheetView, "重命名")!!.performClick()
         (dialogView(R.id.renameInput) as EditText).setText("新名字")
-        dialogView(R.id.renameLabel).performClick()
+        tapDialog("确定")
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "重命名成功!" })
         assertTrue(idleUntil { shown(rv).contains("新名字") })
 
         grantStorage()
-        sheet.findViewById<View>(R.id.downloadButton).performClick()
+        viewWithText(sheetView, "下载视频")!!.performClick()
         assertTrue(idleUntil(15) { ShadowToast.getTextOfLatestToast() == "视频已保存到相册" })
 
-        sheet.findViewById<View>(R.id.deleteButton).performClick()
-        dialogView(R.id.confirmView).performClick()
+        viewWithText(sheetView, "删除视频")!!.performClick()
+        tapDialog("确定")
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "删除成功!" })
         assertTrue(idleUntil { tasks(screen).none { it.title == "新名字" } })
     }
