@@ -99,7 +99,8 @@ public class ItemSelectbackMusicBindingImpl extends ItemSelectbackMusicBinding {
             if (bean != null) {
                 com.norbevex.basal.utils.DataBindUtils.loadImage(this.cover, bean.getCover(), (android.graphics.drawable.Drawable) null);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, java.util.Objects.toString(bean.getTitle(), null));
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, java.util.Objects.toString(bean.getDurationTime(), null));
+                // The duration goes in the line under the title (artistText); durationText is the use button (iv_use), which keeps its word.
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.artistText, java.util.Objects.toString(bean.getDurationTime(), null));
             }
         }
     }

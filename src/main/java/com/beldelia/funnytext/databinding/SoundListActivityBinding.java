@@ -22,7 +22,7 @@ public abstract class SoundListActivityBinding extends ViewDataBinding {
     public final IncludeSoundTitleBinding titleBinding;
     public final View placeholderView;
 
-    /** The same view as soundList, under the name the Kotlin code reads. */
+    /** The same view as categoryList (the list inside refreshLayout), under the name the Kotlin code reads. */
     public final androidx.recyclerview.widget.RecyclerView rvMusic;
     /** The same view as refreshLayout, under the name the Kotlin code reads. */
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout srlMusic;
@@ -31,7 +31,7 @@ public abstract class SoundListActivityBinding extends ViewDataBinding {
         , RecyclerView categoryList, RecyclerView soundList, SmartRefreshLayout refreshLayout,
         IncludeSoundTitleBinding titleBinding, View placeholderView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rvMusic = soundList;
+        this.rvMusic = categoryList;
         this.srlMusic = refreshLayout;
         this.categoryList = categoryList;
         this.soundList = soundList;

@@ -58,7 +58,8 @@ class DubbingSoundTest : AppTest() {
         val list = launch(DubberActivity::class.java).get()
         waitText(list, "晓晓")
         val row = rowOf(viewWithText(list.window.decorView, "晓晓")!!)
-        row.findViewById<android.view.View>(com.beldelia.funnytext.R.id.dubber_config).performClick()
+        val rv = row.parent as androidx.recyclerview.widget.RecyclerView
+        clickRow(rv, rv.getChildAdapterPosition(row), R.id.dubber_config)
         val open = nextStarted(list)!!
         assertEquals(DubberConfigActivity::class.java.name, open.component!!.className)
         val config = launch(DubberConfigActivity::class.java, open).get()
@@ -133,14 +134,16 @@ class DubbingSoundTest : AppTest() {
         assertEquals(1000, asked.requestCode)
         val pick = launch(SelectBackMusicActivity::class.java, asked.intent).get()
         waitText(pick, "轻快音乐2")
-        rowOf(viewWithText(pick.window.decorView, "轻快音乐2")!!).findViewById<android.view.View>(R.id.iv_use).performClick()
+        val row = rowOf(viewWithText(pick.window.decorView, "轻快音乐2")!!)
+        val rv = row.parent as androidx.recyclerview.widget.RecyclerView
+        clickRow(rv, rv.getChildAdapterPosition(row), R.id.iv_use)
         val chosen = org.robolectric.Shadows.shadowOf(pick)
         assertEquals(android.app.Activity.RESULT_OK, chosen.resultCode)
         org.robolectric.Shadows.shadowOf(config).receiveResult(asked.intent, chosen.resultCode, chosen.resultIntent)
         val before = server.log().size
         tap(config, "生成配音")
         assertTrue(idleUntil(20) { nextStarted(config) != null })
-        assertTrue(server.log().drop(before).any { it.contains("v1/dubbing/voice/task") && it.contains("musicId=2") })
+        assertTrue(idleUntil { server.log().drop(before).any { it.contains("v1/dubbing/voice/task") && it.contains("musicId=2") } })
     }
 
     @Test
@@ -204,16 +207,21 @@ class DubbingSoundTest : AppTest() {
         val home = launch(SoundHomeActivity::class.java).get()
         waitText(home, "综艺")
         waitText(home, "综艺热门音效1")
-        home.mBinding.tvCategoryMore.performClick()
+        tap(home, "更多")
         val cats = launch(SoundCategoryFragment::class.java, nextStarted(home)!!).get()
         waitText(cats, "综艺热门配乐")
         rowOf(viewWithText(cats.window.decorView, "综艺热门配乐")!!).performClick()
         val open = nextStarted(cats)!!
         assertEquals(SoundListActivity::class.java.name, open.component!!.className)
         val list = launch(SoundListActivity::class.java, open).get()
+        val b = list.mBinding
         waitText(list, "综艺热门配乐2")
-        rowOf(viewWithText(list.window.decorView, "综艺热门配乐2")!!).performClick()
+        assertTrue(b.soundList.adapter is com.beldelia.funnytext.adapter.SecondCategoryAdapter)
+        assertTrue(generateSequence(b.rvMusic.parent) { it.parent }.any { it === b.srlMusic })
+        clickRow(b.rvMusic, 1)
         assertEquals(sound("sound-6-3s.wav"), playing())
+        clickRow(b.soundList, 0)
+        waitText(list, "综艺热门音效2")
     }
 
     @Test
@@ -223,12 +231,12 @@ class DubbingSoundTest : AppTest() {
         val search = launch(SoundSearchActivity::class.java).get()
         waitText(search, "笑声")
         waitText(search, "掌声")
-        search.mBinding.searchBar.searchButton.performClick()
+        tap(search, "搜索")
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast())
         search.mBinding.searchBar.searchInput.setText("自然经典")
         waitText(search, "自然经典音效2")
         assertTrue(texts(search).none { it.startsWith("综艺") })
-        rowOf(viewWithText(search.window.decorView, "自然经典音效2")!!).performClick()
+        clickRow(search.mBinding.rvMusic, 1)
         assertEquals(sound("sound-26-3s.wav"), playing())
     }
 
@@ -262,7 +270,7 @@ class DubbingSoundTest : AppTest() {
         val clip = clipboard()!!
         assertTrue(clip, clip.endsWith("sound-1-2s.wav"))
         val row = rowOf(viewWithText(player.window.decorView, "MP4视频格式")!!)
-        row.findViewById<android.view.View>(R.id.actionView).performClick()
+        viewWithText(row, "下载")!!.performClick()
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "下载完成" })
         assertTrue(java.io.File(android.os.Environment.getExternalStorageDirectory(), "Movies").list()!!.any { it.endsWith(".mp4") })
     }
