@@ -266,6 +266,10 @@ class DubbingSoundTest : AppTest() {
         slowTap(player, R.id.music_previous)
         assertEquals("没有上一首了", ShadowToast.getTextOfLatestToast())
         assertEquals(sound("sound-1-2s.wav"), playing())
+        val play = player.findViewById<android.view.View>(R.id.music_play)
+        assertTrue(play.isSelected) // the play button shows pause while a sound plays
+        slowTap(player, R.id.music_play)
+        assertTrue(!play.isSelected)
         viewWithText(player.window.decorView, "MP3音乐格式")!!.performClick()
         val clip = clipboard()!!
         assertTrue(clip, clip.endsWith("sound-1-2s.wav"))

@@ -92,13 +92,13 @@ class MusicPlayerActivity : BaseActivity<BaseViewModel, MusicPlayerActivityBindi
                 finish()
             }
             coverImage.visibility = if (mType == 0) View.VISIBLE else View.GONE
-            prevButton.isSelected = true
+            playButton.isSelected = true
             // Playback ended, so clear the play flags. For type 0 the list rows live only in the
             // dialog, so rows are refreshed only while it is showing. For type 1 the inline list
             // is refreshed instead.
             MyAudioManager.instance!!.setOnCompletionListener {
                 musicBean.play = false
-                prevButton.isSelected = false
+                playButton.isSelected = false
                 animation.pauseAnimation()
                 if (mType == 0) {
                     if (mIndex != -1) {
@@ -189,7 +189,7 @@ class MusicPlayerActivity : BaseActivity<BaseViewModel, MusicPlayerActivityBindi
                             // Receives the new play state. The music_play branch passes the same
                             // value before flipping the flag.
                             MyAudioManager.pauseAudio(data.play)
-                            getMBinding().prevButton.isSelected = data.play
+                            getMBinding().playButton.isSelected = data.play
                             if (data.play) {
                                 animation.playAnimation()
                             } else {
@@ -315,7 +315,7 @@ class MusicPlayerActivity : BaseActivity<BaseViewModel, MusicPlayerActivityBindi
                 // Keeps mIndex inside musicList. For example, with 5 sounds and mIndex 4 this
                 // shows a toast instead of advancing.
                 if (mIndex < musicList.size - 1) {
-                    getMBinding().prevButton.isSelected = true
+                    getMBinding().playButton.isSelected = true
                     musicList[mIndex].select = false
                     musicList[mIndex].play = false
                     mIndex += 1
@@ -337,7 +337,7 @@ class MusicPlayerActivity : BaseActivity<BaseViewModel, MusicPlayerActivityBindi
             R.id.music_previous -> {
                 // Index 0 has no previous sound, so it shows a toast.
                 if (mIndex > 0) {
-                    getMBinding().prevButton.isSelected = true
+                    getMBinding().playButton.isSelected = true
                     musicList[mIndex].select = false
                     musicList[mIndex].play = false
                     mIndex -= 1
@@ -356,7 +356,7 @@ class MusicPlayerActivity : BaseActivity<BaseViewModel, MusicPlayerActivityBindi
 
             R.id.music_play -> {
                 // The button is toggled first. Selected means playing.
-                getMBinding().prevButton.isSelected = !getMBinding().prevButton.isSelected
+                getMBinding().playButton.isSelected = !getMBinding().playButton.isSelected
                 // An unselected bean has not been started here, so it starts fresh from its mp3
                 // instead of resuming.
                 if (musicBean.select) {
@@ -393,7 +393,7 @@ class MusicPlayerActivity : BaseActivity<BaseViewModel, MusicPlayerActivityBindi
      * callbacks. It reads musicList[mIndex], so mIndex must be a valid index.
      */
     internal fun MusicPlayerActivityBinding.loadMusicInfo() {
-        prevButton.isSelected = true
+        playButton.isSelected = true
         artistText.text = musicList[mIndex].title
         titleText.text = musicList[mIndex].durationStr
         MyAudioManager.startAsyncAudio(musicList[mIndex].mp3)
@@ -426,7 +426,7 @@ class MusicPlayerActivity : BaseActivity<BaseViewModel, MusicPlayerActivityBindi
                         if (data.select) {
                             data.play = !data.play
                             MyAudioManager.pauseAudio(data.play)
-                            getMBinding().prevButton.isSelected = data.play
+                            getMBinding().playButton.isSelected = data.play
                             dialogAdapter?.notifyItemChanged(position, "musicChange")
                             if (data.play) {
                                 getMBinding().animation.playAnimation()
