@@ -18,6 +18,7 @@ import com.beldelia.funnytext.ui.video.AiVideoActivity
 import com.beldelia.funnytext.ui.video.VideoTemplateDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
@@ -38,7 +39,7 @@ class CreationTest : AppTest() {
                 .flatMap { recyclers(it.view!!) }.firstOrNull { it.childCount > 0 }
             list != null
         })
-        list!!.getChildAt(0).performClick()
+        clickRow(list!!, 0)
         return nextStarted(hub)!!
     }
 
@@ -47,12 +48,15 @@ class CreationTest : AppTest() {
             assertTrue(idleUntil(20) { c.get().mViewModel.detailsState.get() != null && c.get().mBinding.configRecycler.childCount > 0 })
         }
 
+    /** Taps generate: its word 生成 lies in the button. */
+    private fun tapGenerate(details: CreationDetailsActivity) = (viewWithText(details.window.decorView, "生成")!!.parent as View).performClick()
+
     /** Fills the template with its sample values (one text, no batch) and taps generate. */
     private fun generate(details: CreationDetailsActivity): Intent? {
         details.ClickProxy().useTitleDemo()
         idle(300)
         details.mBinding.a.setText("")
-        details.ClickProxy().creationTxt()
+        tapGenerate(details)
         var next: Intent? = null
         idleUntil(5) { next = nextStarted(details); next != null }
         return next
@@ -72,13 +76,13 @@ class CreationTest : AppTest() {
         assertTrue(idleUntil { texts(result).contains("生成中...") })
         assertTrue(idleUntil(40) { texts(result).contains("重新生成") })
         assertTrue(idleUntil(90) { result.mBinding.d.text.length > 20 && result.mBinding.h.text.toString() == "结果共${result.mBinding.d.text.trim().length}字" })
-        result.ClickProxy().copyTxt()
+        tap(result, "复制")
         val text = result.mBinding.d.text.toString()
         assertEquals(text, clipboard())
 
         val firstTask = result.mViewModel.worksResult.notN.taskNo
         val before = server.log().size
-        result.ClickProxy().purpleBtn()
+        tap(result, "重新生成")
         assertTrue(idleUntil(20) { result.mViewModel.worksResult.notN.taskNo != firstTask })
         assertTrue(server.log().drop(before).any { it.contains("creator/task/submit") })
         assertTrue(idleUntil(90) { !result.mViewModel.loading.notN && result.mBinding.d.text.toString() == text && result.mBinding.h.text.toString() == "结果共${text.trim().length}字" })
@@ -116,13 +120,18 @@ class CreationTest : AppTest() {
         val details = openTemplate().get()
         assertTrue(idleUntil { details.mViewModel.freeTimesResult.notN > 0 })
         val before = server.log().size
-        details.ClickProxy().creationTxt()
+        tapGenerate(details)
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请输入关于"))
         details.ClickProxy().useTitleDemo()
         idle(300)
+        // the sample's style is the chosen option, and is drawn marked
+        val chosen = viewWithText(details.mBinding.styleRecycler, "幽默")!!
+        val other = viewWithText(details.mBinding.styleRecycler, "正式")!!
+        assertTrue(chosen.isSelected && !other.isSelected)
+        assertNotEquals(other.background.current, chosen.background.current)
         val limit = details.mViewModel.detailsState.notN.wordLimit
         details.mBinding.d.setText((limit + 300).toString())
-        details.ClickProxy().creationTxt()
+        tapGenerate(details)
         assertEquals("超过最大字数生成限制，已为您修改", ShadowToast.getTextOfLatestToast())
         assertEquals(limit.toString(), details.mBinding.d.text.toString())
         idle(500)
@@ -137,7 +146,7 @@ class CreationTest : AppTest() {
         details.ClickProxy().useTitleDemo()
         idle(300)
         details.mBinding.a.setText("2")
-        details.ClickProxy().creationTxt()
+        tapGenerate(details)
         assertEquals("非会员无法使用批量生成功能", ShadowToast.getTextOfLatestToast())
         assertEquals(GuideLoadingActivity::class.java.name, nextStarted(details)!!.component!!.className)
         repeat(3) { assertEquals(CreationResultActivity::class.java.name, generate(details)!!.component!!.className) }
@@ -152,11 +161,11 @@ class CreationTest : AppTest() {
         val result = launch(CreationResultActivity::class.java, generate(openTemplate().get())!!).get()
         assertTrue(idleUntil(40) { texts(result).contains("重新生成") })
         val hub = launch(CreationActivity::class.java).get()
-        hub.ClickProxy().toMyTxt()
+        tap(hub, "我的文案")
         val works = launch(CreationWorksActivity::class.java, nextStarted(hub)!!).get()
         var list: RecyclerView? = null
         assertTrue(idleUntil { list = recyclers(works.window.decorView).firstOrNull { it.childCount > 0 }; list != null })
-        list!!.getChildAt(0).performClick()
+        clickRow(list!!, 0)
         val open = nextStarted(works)!!
         assertEquals(CreationResultActivity::class.java.name, open.component!!.className)
         val saved = launch(CreationResultActivity::class.java, open).get()
@@ -173,7 +182,7 @@ class CreationTest : AppTest() {
         val chat = launch(DigitalChatAiActivity::class.java, toChat).get()
         assertTrue(idleUntil { chat.mViewModel.chatList.notN.isNotEmpty() })
         chat.mBinding.inputEdit.setText("怎么写开头")
-        chat.ClickProxy().sendText()
+        tap(chat, "发送")
         assertTrue(idleUntil(20) { chat.mViewModel.chatList.notN.any { it.status == 2 && it.answer.contains("怎么写开头") } })
         assertTrue(idleUntil { texts(chat.mBinding.chatList).any { it.contains("我的建议") } })
         chat.finish()
@@ -190,13 +199,13 @@ class CreationTest : AppTest() {
         val film = launch(VideoTemplateDetailsActivity::class.java, toTemplate).get()
         film.mBinding.a.setText("猫咪第一次见到雪")
         assertEquals("8/200", film.mBinding.h.text.toString())
-        film.ClickProxy().toText()
+        tap(film, "生成口播文案")
         assertTrue(idleUntil { film.mViewModel.loading.notN == true })
         assertTrue(idleUntil(40) { film.mViewModel.loading.notN == false })
         assertTrue(idleUntil(90) { film.mBinding.k.text.contains("猫咪第一次见到雪") })
-        film.ClickProxy().toCopy()
+        tap(film, "复制文案")
         assertEquals("文案已复制到剪贴板", ShadowToast.getTextOfLatestToast())
-        film.ClickProxy().toGenerate()
+        tap(film, "去创作")
         val next = nextStarted(film)!!
         assertEquals(AiVideoActivity::class.java.name, next.component!!.className)
         assertTrue(next.getStringExtra("txt")!!.contains("猫咪第一次见到雪"))
@@ -208,7 +217,7 @@ class CreationTest : AppTest() {
         val film = launch(VideoTemplateDetailsActivity::class.java,
             tapFirstInHub<CreationChildFragment>(0, null, { it.arguments!!.getInt("categoryId") == -2 })).get()
         val sample = film.mViewModel.templateBean.notN
-        film.ClickProxy().toText()
+        tap(film, "生成口播文案")
         assertEquals(sample.titleDemo, film.mBinding.a.text.toString())
         assertTrue(idleUntil { film.mBinding.k.text.toString() == sample.contentDemo && film.mViewModel.loading.notN == false })
     }

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.beldelia.funnytext.AppTest
 import com.beldelia.funnytext.adapter.PicChooseAdapter
-import com.beldelia.funnytext.databinding.DialogAiVideoBgmBinding
 import com.beldelia.funnytext.dialog.AiVideoBgmDialog
 import com.beldelia.funnytext.dialog.PicToVideoDialog
 import com.beldelia.funnytext.ui.aicreation.CreationActivity
@@ -35,6 +34,12 @@ class VideoDrawTest : AppTest() {
         return row!!
     }
 
+    /** Taps the first row that [root] lays out on the screen. */
+    private fun tapFirstRow(root: () -> View?) = clickRow(firstRow(root).parent as RecyclerView, 0)
+
+    /** Taps the view of a dialog's [window] that shows [label]. */
+    private fun tapIn(window: android.view.Window, label: String) = viewWithText(window.decorView, label)!!.performClick()
+
     private fun hub(selIndex: Int): CreationActivity {
         val hub = launch(CreationActivity::class.java, Intent().putExtra("selIndex", selIndex)).get()
         assertTrue(idleUntil { hub.mBinding.vpCreation.adapter != null })
@@ -54,7 +59,7 @@ class VideoDrawTest : AppTest() {
         val hub = hub(103)
         val sd = sdDraw(hub)
         sd.mBinding.etDesc.setText(prompt)
-        sd.ClickProxy().toGeneration()
+        tap(hub, "生成")
         var next: Intent? = null
         idleUntil(5) { next = nextStarted(hub); next != null }
         return next
@@ -86,15 +91,15 @@ class VideoDrawTest : AppTest() {
         val me = signIn(1)
         val before = server.log().size
         val video = aiVideo("春天来了，小镇的花都开了。")
-        video.ClickProxy().toBgmList()
+        tap(video, "背景音乐")
         var dialog: AiVideoBgmDialog? = null
         assertTrue(idleUntil { dialog = video.supportFragmentManager.fragments.filterIsInstance<AiVideoBgmDialog>().firstOrNull(); dialog?.dialog != null })
-        firstRow { dialog!!.dialog!!.window!!.decorView }.let { (it.parent as RecyclerView).getChildAt(1).performClick() }
+        clickRow(firstRow { dialog!!.dialog!!.window!!.decorView }.parent as RecyclerView, 1)
         idle(300)
-        (dialog!!.binding as DialogAiVideoBgmBinding).tvConfirm.performClick()
+        tapIn(dialog!!.dialog!!.window!!, "确定")
         idle(300)
         video.mBinding.f.progress = 30
-        video.ClickProxy().toSubmit()
+        tap(video, "去生成")
         var next: Intent? = null
         assertTrue(idleUntil { next = nextStarted(video); next != null })
         assertEquals(VideoWorksActivity::class.java.name, next!!.component!!.className)
@@ -110,7 +115,7 @@ class VideoDrawTest : AppTest() {
     fun freeUserIsSentToTheUpsellInsteadOfMakingAVideo() {
         signIn()
         val video = aiVideo("一段文案")
-        video.ClickProxy().toSubmit()
+        tap(video, "去生成")
         assertEquals(GuideLoadingActivity::class.java.name, nextStarted(video)!!.component!!.className)
     }
 
@@ -118,24 +123,24 @@ class VideoDrawTest : AppTest() {
     fun myVideoPlaysOnceReadyAndIsSavedToMovies() {
         signIn(1)
         val video = aiVideo("海边的日落很美。")
-        video.ClickProxy().toSubmit()
+        tap(video, "去生成")
         var toWorks: Intent? = null
         assertTrue(idleUntil { toWorks = nextStarted(video); toWorks != null })
         val hubActivity = launch(CreationActivity::class.java).get()
-        hubActivity.ClickProxy().toVideos()
+        tap(hubActivity, "我的视频")
         val works = launch(VideoWorksActivity::class.java, nextStarted(hubActivity)!!).get()
         assertTrue(idleUntil { works.mViewModel.submit.get() != null }) // the first tab's answer, before switching
-        works.mBinding.radioSecond.performClick()
-        firstRow { works.window.decorView }.performClick()
+        tap(works, "文生视频")
+        tapFirstRow { works.window.decorView }
         val open = nextStarted(works)!!
         assertEquals(VideoResultActivity::class.java.name, open.component!!.className)
         val result = launch(VideoResultActivity::class.java, open).get()
-        result.ClickProxy().saveVideo()
+        tap(result, "保存视频")
         assertEquals("视频未生成", ShadowToast.getTextOfLatestToast())
         assertTrue(idleUntil(20) { result.mViewModel.resultResult.get()?.video?.endsWith(".mp4") == true })
         assertEquals(result.mViewModel.resultResult.notN.video, org.robolectric.Shadows.shadowOf(result.mBinding.videoView).videoPath) // it plays
         val movies = names(Environment.DIRECTORY_MOVIES)
-        result.ClickProxy().saveVideo()
+        tap(result, "保存视频")
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "视频已保存到相册" })
         assertEquals(1, savedIn(Environment.DIRECTORY_MOVIES, movies).size)
     }
@@ -149,15 +154,15 @@ class VideoDrawTest : AppTest() {
         idle(500)
         val frag = dialog.picToVideoFragment
         assertTrue(idleUntil { frag.mViewModel.musicResult.notN.isNotEmpty() })
-        frag.ClickProxy().toSubmit()
+        tapIn(dialog.dialog!!.window!!, "生成视频")
         assertEquals("请选择要合成的图片", ShadowToast.getTextOfLatestToast())
         val interval = (frag.mBinding as com.beldelia.funnytext.databinding.FragmentPicToVideoBindingImpl).mboundView8
         assertEquals("3", interval.text.toString())
-        repeat(6) { frag.ClickProxy().toAdd() }
+        repeat(6) { tapIn(dialog.dialog!!.window!!, "增加间隔") }
         assertEquals("最大间隔8s", ShadowToast.getTextOfLatestToast())
         idle(200)
         assertEquals("8", interval.text.toString())
-        repeat(6) { frag.ClickProxy().toSubtract() }
+        repeat(6) { tapIn(dialog.dialog!!.window!!, "减少间隔") }
         assertEquals("最少间隔3s", ShadowToast.getTextOfLatestToast())
         idle(200)
         assertEquals("3", interval.text.toString())
@@ -174,16 +179,15 @@ class VideoDrawTest : AppTest() {
         assertTrue(idleUntil { frag.view != null })
         val (pictures, musics) = recyclers(frag.requireView())
         assertTrue(idleUntil { pictures.childCount > 0 && musics.childCount > 1 })
-        pictures.getChildAt(0).performClick()
+        clickRow(pictures, 0)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(8000, 0) } // the music plays as it is picked
         val picture = frag.mViewModel.submit.notN.single { it.select }.image
-        musics.getChildAt(1).performClick()
+        clickRow(musics, 1)
         assertTrue(idleUntil { (pictures.adapter as PicChooseAdapter).currentList.any { it.select } }) // taken in on another thread
         val music = frag.mViewModel.musicResult.notN[1].url
-        frag.ClickProxy().toAdd()
-        frag.ClickProxy().toAdd()
+        repeat(2) { tapIn(dialog.dialog!!.window!!, "增加间隔") }
         val before = server.log().size
-        frag.ClickProxy().toSubmit()
+        tapIn(dialog.dialog!!.window!!, "生成视频")
         var next: Intent? = null
         assertTrue(idleUntil { next = nextStarted(host); next != null })
         assertEquals(VideoResultActivity::class.java.name, next!!.component!!.className)
@@ -202,7 +206,7 @@ class VideoDrawTest : AppTest() {
         val result = waitForPicture(toResult)
         assertTrue(result.mViewModel.resultResult.notN.image.endsWith(".png"))
         val pics = names(Environment.DIRECTORY_PICTURES)
-        result.ClickProxy().savePic()
+        tap(result, "保存图片")
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "图片已保存到相册" })
         assertEquals(1, savedIn(Environment.DIRECTORY_PICTURES, pics).size)
     }
@@ -213,7 +217,8 @@ class VideoDrawTest : AppTest() {
         assertEquals(GuideLoadingActivity::class.java.name, drawFromPrompt("一座山")!!.component!!.className)
         signIn(1)
         val hub = hub(103)
-        sdDraw(hub).ClickProxy().toGeneration()
+        sdDraw(hub)
+        tap(hub, "生成")
         assertEquals("请输入文字描述", ShadowToast.getTextOfLatestToast())
         assertEquals(null, nextStarted(hub))
     }
@@ -222,19 +227,19 @@ class VideoDrawTest : AppTest() {
     fun drawingSquareSampleIsDrawnTheSameAndSaved() {
         signIn(1)
         val hub = hub(102)
-        firstRow {
+        tapFirstRow {
             hub.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
                 .filterIsInstance<DrawChildAiFragment>().firstOrNull { it.view != null }?.view
-        }.performClick()
+        }
         val toDetails = nextStarted(hub)!!
         assertEquals(DrawDetailsAiActivity::class.java.name, toDetails.component!!.className)
         val details = launch(DrawDetailsAiActivity::class.java, toDetails).get()
         assertTrue(idleUntil { texts(details).contains(details.mViewModel.detailsResult.notN.title) && details.mBinding.coverImage.drawable != null }) // the sample shown
         val pics = names(Environment.DIRECTORY_PICTURES)
-        details.ClickProxy().savePic()
+        tap(details, "保存图片")
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "图片已保存到相册" })
         assertEquals(1, savedIn(Environment.DIRECTORY_PICTURES, pics).size)
-        details.ClickProxy().toGenerate(details.mBinding.root)
+        tap(details, "画同款")
         var next: Intent? = null
         assertTrue(idleUntil { next = nextStarted(details); next != null })
         assertEquals(DrawResultAiActivity::class.java.name, next!!.component!!.className)
@@ -246,11 +251,11 @@ class VideoDrawTest : AppTest() {
         signIn(1)
         waitForPicture(drawFromPrompt("星空下的帐篷")!!)
         val hubActivity = launch(CreationActivity::class.java).get()
-        hubActivity.ClickProxy().toMyDraws()
+        tap(hubActivity, "我的绘画")
         val works = launch(DrawWorksAiActivity::class.java, nextStarted(hubActivity)!!).get()
         val row = firstRow { works.window.decorView }
         assertEquals(View.GONE, row.findViewById<View>(com.beldelia.funnytext.R.id.animation).visibility) // drawn, no longer "working"
-        row.performClick()
+        clickRow(row.parent as RecyclerView, 0)
         val open = nextStarted(works)!!
         assertEquals(DrawResultAiActivity::class.java.name, open.component!!.className)
         val result = launch(DrawResultAiActivity::class.java, open).get()
@@ -258,7 +263,7 @@ class VideoDrawTest : AppTest() {
         assertTrue(idleUntil { result.mBinding.resultImage.drawable != null })
         assertTrue(result.mViewModel.resultResult.notN.description.contains("星空下的帐篷"))
         val pics = names(Environment.DIRECTORY_PICTURES)
-        result.ClickProxy().savePic()
+        tap(result, "保存图片")
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "图片已保存到相册" })
         assertEquals(1, savedIn(Environment.DIRECTORY_PICTURES, pics).size)
     }
