@@ -81,8 +81,11 @@ abstract class AppTest {
         assertTrue("'$text' not in ${texts(activity)}", idleUntil(seconds) { text in texts(activity) })
 
     /** Taps the view of [activity] that shows [label] (the layouts label click targets by their handler's name). */
-    fun tap(activity: Activity, label: String) =
-        (viewWithText(activity.window.decorView, label) ?: throw AssertionError("no view labelled $label")).performClick()
+    fun tap(activity: Activity, label: String) = tap(activity.window, label)
+
+    /** Taps the view of [window] (an activity's or a dialog's) that shows [label]. */
+    fun tap(window: android.view.Window, label: String) =
+        (viewWithText(window.decorView, label) ?: throw AssertionError("no view labelled $label")).performClick()
 
     /** The texts of [view] after a layout pass (list rows exist only once laid out). */
     fun shown(view: View): List<String> {

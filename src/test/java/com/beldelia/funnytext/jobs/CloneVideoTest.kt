@@ -46,15 +46,11 @@ import java.time.Duration
 class CloneVideoTest : AppTest() {
 
 
-    /** Taps the view of the latest dialog that shows [label]. */
-    private fun tapDialog(label: String) =
-        (viewWithText(latestDialog()!!.window!!.decorView, label) ?: throw AssertionError("no view labelled $label")).performClick()
-
     /** Types a title into the title dialog and confirms it. */
     private fun confirmTitle(title: String) {
         idle(200)
         dialogView(R.id.title).let { (it as EditText).setText(title) }
-        tapDialog("确定")
+        tap(latestDialog()!!.window!!, "确定")
     }
 
     private fun coinConfig() {
@@ -113,8 +109,8 @@ class CloneVideoTest : AppTest() {
         val details = open(started(host), SampleDetailsActivity::class.java)
         assertEquals(details.mViewModel.sampleBean.get()!!.video, shadowOf(details.mBinding.videoView).videoPath)
         assertTrue(details.mViewModel.sampleBean.get()!!.video.isNotEmpty())
-        viewWithText(details.window.decorView, "创作同款")!!.performClick()
-        tapDialog("拍摄视频")
+        tap(details, "创作同款")
+        tap(latestDialog()!!.window!!, "拍摄视频")
         idle(200)
         dialogView(R.id.s0).performClick() // the VIP guide's "open membership"
         assertEquals(VipVideoActivity::class.java.name, nextStarted(details)!!.component!!.className)
@@ -122,7 +118,7 @@ class CloneVideoTest : AppTest() {
         signIn(1)
         val again = open(Intent(app, SampleDetailsActivity::class.java).putExtras(details.intent), SampleDetailsActivity::class.java)
         again.mBinding.tvTitle.performClick()
-        tapDialog("拍摄视频")
+        tap(latestDialog()!!.window!!, "拍摄视频")
         assertEquals(ShootVideoActivity::class.java.name, nextStarted(again)!!.component!!.className)
     }
 
@@ -137,7 +133,7 @@ class CloneVideoTest : AppTest() {
             Intent(app, ChanVideoLookActivity::class.java).putExtra("path", cacheFile("recorded.mp4")).putExtra("isRecord", true)).get()
         tap(look, "我确认视频中出镜的是我本人")
         tap(look, "我确认视频中没有他人声音和背景音")
-        viewWithText(look.window.decorView, "下一步")!!.performClick()
+        tap(look, "下一步")
         val next = started(look, 30)
         assertEquals(ChanAudioVideoActivity::class.java.name, next!!.component!!.className)
         assertTrue(next.getStringExtra("ossPath")!!.contains("chatgpt/user/"))
@@ -149,7 +145,7 @@ class CloneVideoTest : AppTest() {
         signIn()
         val look = launch(ChanVideoLookActivity::class.java,
             Intent(app, ChanVideoLookActivity::class.java).putExtra("path", cacheFile("mine.mp4")).putExtra("isRecord", true)).get()
-        viewWithText(look.window.decorView, "下一步")!!.performClick()
+        tap(look, "下一步")
         dialogView(R.id.s0).performClick()
         assertEquals(VipVideoActivity::class.java.name, nextStarted(look)!!.component!!.className)
 
@@ -158,7 +154,7 @@ class CloneVideoTest : AppTest() {
         val paid = launch(ChanVideoLookActivity::class.java,
             Intent(app, ChanVideoLookActivity::class.java).putExtra("path", cacheFile("mine.mp4")).putExtra("isRecord", true)).get()
         tap(paid, "我确认视频中出镜的是我本人") // one consent only
-        viewWithText(paid.window.decorView, "下一步")!!.performClick()
+        tap(paid, "下一步")
         idle(1000)
         assertTrue(server.log().drop(before).none { it.startsWith("PUT") || it.contains("voice/recognition") })
     }
@@ -169,10 +165,10 @@ class CloneVideoTest : AppTest() {
         val avatar = cacheFile("avatar-upload.mp4")
         val auth = launch(ImageAuthorizeActivity::class.java, Intent(app, ImageAuthorizeActivity::class.java).putExtra("videoPath", avatar)).get()
         tap(auth, "拍摄授权视频")
-        tapDialog("确定")
+        tap(latestDialog()!!.window!!, "确定")
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast())
         (dialogView(R.id.inputEdit) as EditText).setText("张三")
-        tapDialog("确定")
+        tap(latestDialog()!!.window!!, "确定")
         val shoot = nextStarted(auth)!!
         assertEquals(ShootAuthorizeVideoActivity::class.java.name, shoot.component!!.className)
         assertEquals("张三", shoot.getStringExtra("name"))
@@ -296,7 +292,7 @@ class CloneVideoTest : AppTest() {
         val sheetView = sheet.window!!.decorView
         viewWithText(sheetView, "重命名")!!.performClick()
         (dialogView(R.id.renameInput) as EditText).setText("新名字")
-        tapDialog("确定")
+        tap(latestDialog()!!.window!!, "确定")
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "重命名成功!" })
         assertTrue(idleUntil { shown(rv).contains("新名字") })
 
@@ -305,7 +301,7 @@ class CloneVideoTest : AppTest() {
         assertTrue(idleUntil(15) { ShadowToast.getTextOfLatestToast() == "视频已保存到相册" })
 
         viewWithText(sheetView, "删除视频")!!.performClick()
-        tapDialog("确定")
+        tap(latestDialog()!!.window!!, "确定")
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "删除成功!" })
         assertTrue(idleUntil { tasks(screen).none { it.title == "新名字" } })
     }
@@ -325,7 +321,7 @@ class CloneVideoTest : AppTest() {
         assertTrue(idleUntil { shows("40", "12", "4", "20") })
         assertTrue(texts(screen).contains("/2000"))
         val before = server.log().size
-        viewWithText(screen.window.decorView, "提交")!!.performClick()
+        tap(screen, "提交")
         confirmTitle("旧页面")
         assertEquals(ChanVideoRecordActivity::class.java.name, started(screen)!!.component!!.className)
         assertTrue(server.log().drop(before).any { it.startsWith("POST /v1/chatgpt/cj/user/customised/delay/submit") && it.endsWith("-> 200") })
@@ -336,10 +332,10 @@ class CloneVideoTest : AppTest() {
         signIn()
         coinConfig()
         val screen = launch(ChanAudioSelectActivity::class.java, Intent(app, ChanAudioSelectActivity::class.java).putExtra("path", cacheFile("a3.mp4"))).get()
-        viewWithText(screen.window.decorView, "提交")!!.performClick()
+        tap(screen, "提交")
         assertEquals("请输入要合成的文案", ShadowToast.getTextOfLatestToast())
         screen.mBinding.etContent.setText("这段文字需要积分")
-        viewWithText(screen.window.decorView, "提交")!!.performClick()
+        tap(screen, "提交")
         confirmTitle("无积分")
         assertTrue(idleUntil { latestDialog()?.findViewById<View>(R.id.s0) != null && latestDialog()!!.isShowing })
         dialogView(R.id.s0).performClick()

@@ -103,7 +103,7 @@ class CreationTest : AppTest() {
         val main = launch(MainActivity::class.java).get()
         idle(1000)
         while (nextStarted(main) != null) Unit
-        viewWithText(main.window.decorView, "短视频脚本")!!.performClick()
+        tap(main, "短视频脚本")
         landsOnTemplate(nextStarted(main)!!, 1, "短视频脚本")
 
         main.mBinding.navView.selectedItemId = R.id.L1

@@ -270,7 +270,7 @@ class DubbingSoundTest : AppTest() {
         assertTrue(play.isSelected) // the play button shows pause while a sound plays
         slowTap(player, R.id.music_play)
         assertTrue(!play.isSelected)
-        viewWithText(player.window.decorView, "MP3音乐格式")!!.performClick()
+        tap(player, "MP3音乐格式")
         val clip = clipboard()!!
         assertTrue(clip, clip.endsWith("sound-1-2s.wav"))
         val row = rowOf(viewWithText(player.window.decorView, "MP4视频格式")!!)
@@ -284,7 +284,7 @@ class DubbingSoundTest : AppTest() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
         signIn()
         val player = soundPlayer()
-        viewWithText(player.window.decorView, "MP3音乐格式")!!.performClick()
+        tap(player, "MP3音乐格式")
         idle(300)
         assertEquals("您还不是会员", ShadowToast.getTextOfLatestToast())
         assertTrue(vipDialogShown(player))

@@ -24,7 +24,7 @@ class LaunchTest : AppTest() {
         val consent = latestDialog()!!
         assertTrue(consent.isShowing)
         assertTrue(texts(consent.window!!.decorView).any { it.contains("《用户协议》和《隐私政策》") })
-        viewWithText(consent.window!!.decorView, "同意")!!.performClick()
+        tap(consent.window!!, "同意")
         var next: Intent? = null
         assertTrue(idleUntil { next = nextStarted(splash); next != null })
         assertEquals(GuideActivity::class.java.name, next!!.component!!.className)
@@ -34,9 +34,9 @@ class LaunchTest : AppTest() {
     @Test
     fun refusingConsentOffersToLeaveAndLeavingEndsTheApp() {
         val splash = launch(SplashActivity::class.java).get()
-        viewWithText(latestDialog()!!.window!!.decorView, "不同意")!!.performClick()
+        tap(latestDialog()!!.window!!, "不同意")
         idle(200)
-        viewWithText(latestDialog()!!.window!!.decorView, "退出应用")!!.performClick()
+        tap(latestDialog()!!.window!!, "退出应用")
         idle(200)
         assertTrue(splash.isFinishing)
     }
@@ -65,7 +65,7 @@ class LaunchTest : AppTest() {
             assertTrue(idleUntil { latestDialog()?.findViewById<android.view.View>(R.id.applyNow) != null })
             idle(2000)
             assertNull(nextStarted(splash))
-            viewWithText(latestDialog()!!.window!!.decorView, "立即更新")!!.performClick()
+            tap(latestDialog()!!.window!!, "立即更新")
             val view = nextStarted(splash)!!
             assertEquals(Intent.ACTION_VIEW, view.action)
             assertEquals(url, view.dataString)

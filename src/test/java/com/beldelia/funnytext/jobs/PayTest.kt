@@ -67,7 +67,7 @@ class PayTest : AppTest() {
         assertTrue(vip.mVipAdapter.currentList.all { items(plans).contains((it.actualPrice / 100).toString()) }) // in yuan
         assertTrue(vip.mBinding.descriptionText.text.isNotEmpty())
         val before = server.log().size
-        viewWithText(vip.window.decorView, "立即开通")!!.performClick()
+        tap(vip, "立即开通")
         assertTrue(idleUntil { server.log().drop(before).any { it.contains("(wechat) user $id") && it.endsWith("unpaid") } })
         idle(1000)
         assertFalse(vip.isFinishing)
@@ -103,7 +103,7 @@ class PayTest : AppTest() {
         clickRow(recyclers(vip.window.decorView).first { it.adapter === vip.mVipAdapter }, 2)
         tap(vip, "支付宝支付")
         val before = server.log().size
-        viewWithText(vip.window.decorView, "立即开通")!!.performClick()
+        tap(vip, "立即开通")
         val good = vip.mVipAdapter.currentList[2].id
         assertTrue(idleUntil { server.log().drop(before).any { it.contains("(alipay) user $id good $good ") && it.endsWith("unpaid") } })
         idle(1000)
@@ -119,7 +119,7 @@ class PayTest : AppTest() {
         val vip = launch(VipVideoActivity::class.java).get()
         idleUntil { vip.mVipAdapter.itemCount > 0 }
         val before = server.log().size
-        viewWithText(vip.window.decorView, "立即开通")!!.performClick()
+        tap(vip, "立即开通")
         idle(500)
         assertEquals("您已经是永久会员", ShadowToast.getTextOfLatestToast())
         assertTrue(orders(before).isEmpty())
@@ -153,7 +153,7 @@ class PayTest : AppTest() {
         var price: android.widget.TextView? = null
         assertTrue(idleUntil { price = latestDialog()?.findViewById(R.id.priceText); price?.text?.isNotEmpty() == true })
         val before = server.log().size
-        viewWithText(latestDialog()!!.window!!.decorView, "立即开通")!!.performClick()
+        tap(latestDialog()!!.window!!, "立即开通")
         assertTrue(idleUntil { server.log().drop(before).any { it.contains("(wechat) user $id") } })
         idle(500)
         assertTrue(latestDialog()!!.isShowing)
@@ -164,7 +164,7 @@ class PayTest : AppTest() {
     fun coinsAreForMembersOnlyAndAMemberSeesPackagesAndBalance() {
         val id = signIn()
         val free = launch(VipVideoActivity::class.java).get()
-        viewWithText(free.window.decorView, "积分充值")!!.performClick()
+        tap(free, "积分充值")
         assertEquals("您还不是会员", ShadowToast.getTextOfLatestToast())
         assertNull(nextStarted(free))
 
@@ -174,7 +174,7 @@ class PayTest : AppTest() {
         assertTrue(idleUntil { BaseVmDb.isVip(kv) })
         kv.encode("wxPay", true); kv.encode("aliPay", true)
         val member = launch(VipVideoActivity::class.java).get()
-        viewWithText(member.window.decorView, "积分充值")!!.performClick()
+        tap(member, "积分充值")
         val coins = open(nextStarted(member)!!, CoinBuyActivity::class.java)
         assertTrue(idleUntil { coins.mCoinAdapter.itemCount == 3 && texts(coins).contains("120") })
         val before = server.log().size
@@ -227,7 +227,7 @@ class PayTest : AppTest() {
         tap(w, "提现")
         val qr = latestDialog()
         assertTrue(qr!!.isShowing)
-        viewWithText(qr.window!!.decorView, "保存到相册")!!.performClick()
+        tap(qr.window!!, "保存到相册")
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "图片已保存到相册" })
     }
 

@@ -50,7 +50,7 @@ class PromoEffectTest : AppTest() {
         val details = launch(WdCategoryDetailsActivity::class.java,
             Intent(app, WdCategoryDetailsActivity::class.java).putExtra("cid", cid).putExtra("title", "老照片修复")).get()
         assertTrue(idleUntil { rows(details.mBinding.recyclerViewD) == 4 })
-        viewWithText(details.window.decorView, "生成同款")!!.performClick()
+        tap(details, "生成同款")
         return open(started(details), VdUploadPicActivity::class.java)
     }
 
@@ -167,13 +167,13 @@ class PromoEffectTest : AppTest() {
         signIn()
         val free = novel(2)
         assertTrue(idleUntil { texts(free).containsAll(listOf("小说2", "《小说2》第一章：夜色渐深，主角推开了那扇尘封已久的门。")) })
-        viewWithText(free.window.decorView, "复制小说文案")!!.performClick()
+        tap(free, "复制小说文案")
         idle(200)
         assertTrue(free.supportFragmentManager.fragments.any { it is com.beldelia.funnytext.dialog.VipDialog })
 
         signIn(1)
         val paid = novel(2)
-        viewWithText(paid.window.decorView, "复制小说文案")!!.performClick()
+        tap(paid, "复制小说文案")
         assertEquals("《小说2》第一章：夜色渐深，主角推开了那扇尘封已久的门。", clipboard())
         assertEquals("内容已复制到剪贴板", ShadowToast.getTextOfLatestToast())
         tap(paid, "快手")
@@ -260,12 +260,12 @@ class PromoEffectTest : AppTest() {
         clickRow(a.mBinding.e, 1, R.id.O0)
         val preview = nextStarted(a)!!
         assertEquals(com.beldelia.funnytext.ui.tweet.VideoPreviewActivity::class.java.name, preview.component!!.className)
-        viewWithText(a.window.decorView, "智能选择")!!.performClick()
+        tap(a, "智能选择")
         assertTrue(idleUntil { rows(a.mBinding.f) > 1 })
         assertTrue(rows(a.mBinding.f) <= 7)
-        viewWithText(a.window.decorView, "智能选择")!!.performClick()
+        tap(a, "智能选择")
         assertEquals("已智能选择", ShadowToast.getTextOfLatestToast())
-        viewWithText(a.window.decorView, "下载素材")!!.performClick()
+        tap(a, "下载素材")
         assertTrue(idleUntil(30) { ShadowToast.getTextOfLatestToast() == "视频已保存到相册" })
     }
 
@@ -275,13 +275,13 @@ class PromoEffectTest : AppTest() {
         val bound = anime(102)
         assertTrue(idleUntil { bound.mViewModel.serviceResult.get()?.status == 0 })
         clickRow(bound.mBinding.e, 0, R.id.G0)
-        viewWithText(bound.window.decorView, "下载素材")!!.performClick()
+        tap(bound, "下载素材")
         assertEquals("请先绑定客服", ShadowToast.getTextOfLatestToast())
 
         signIn()
         val free = anime(102)
         clickRow(free.mBinding.e, 0, R.id.G0)
-        viewWithText(free.window.decorView, "下载素材")!!.performClick()
+        tap(free, "下载素材")
         idle(200)
         assertTrue(free.supportFragmentManager.fragments.any { it is com.beldelia.funnytext.dialog.VipDialog })
     }
@@ -313,13 +313,13 @@ class PromoEffectTest : AppTest() {
             && it.contains("speakerId=$voice") && it.contains("bgmId=$music") && it.contains("channel=男频") && it.endsWith("-> 200") })
         assertTrue(idleUntil(30) { task.mViewModel.taskResult.value?.videoStatus == 1 })
         assertTrue(idleUntil { texts(task).contains("#动漫3#推文") }) // the caption
-        viewWithText(task.window.decorView, "复制")!!.performClick()
+        tap(task, "复制")
         assertEquals("已复制内容到剪贴板", ShadowToast.getTextOfLatestToast())
         assertEquals("#动漫3#推文", clipboard())
         val mark = server.log().size
-        viewWithText(task.window.decorView, "发布到抖音")!!.performClick()
+        tap(task, "发布到抖音")
         assertTrue(idleUntil(15) { ShadowToast.getTextOfLatestToast() == "视频已保存到相册" })
         assertTrue(idleUntil { server.log().drop(mark).any { it.contains("published cartoon task") } })
-        viewWithText(task.window.decorView, "发布到快手")!!.performClick()
+        tap(task, "发布到快手")
     }
 }

@@ -37,9 +37,6 @@ class VideoDrawTest : AppTest() {
     /** Taps the first row that [root] lays out on the screen. */
     private fun tapFirstRow(root: () -> View?) = clickRow(firstRow(root).parent as RecyclerView, 0)
 
-    /** Taps the view of a dialog's [window] that shows [label]. */
-    private fun tapIn(window: android.view.Window, label: String) = viewWithText(window.decorView, label)!!.performClick()
-
     private fun hub(selIndex: Int): CreationActivity {
         val hub = launch(CreationActivity::class.java, Intent().putExtra("selIndex", selIndex)).get()
         assertTrue(idleUntil { hub.mBinding.vpCreation.adapter != null })
@@ -96,7 +93,7 @@ class VideoDrawTest : AppTest() {
         assertTrue(idleUntil { dialog = video.supportFragmentManager.fragments.filterIsInstance<AiVideoBgmDialog>().firstOrNull(); dialog?.dialog != null })
         clickRow(firstRow { dialog!!.dialog!!.window!!.decorView }.parent as RecyclerView, 1)
         idle(300)
-        tapIn(dialog!!.dialog!!.window!!, "确定")
+        tap(dialog!!.dialog!!.window!!, "确定")
         idle(300)
         video.mBinding.f.progress = 30
         tap(video, "去生成")
@@ -154,15 +151,15 @@ class VideoDrawTest : AppTest() {
         idle(500)
         val frag = dialog.picToVideoFragment
         assertTrue(idleUntil { frag.mViewModel.musicResult.notN.isNotEmpty() })
-        tapIn(dialog.dialog!!.window!!, "生成视频")
+        tap(dialog.dialog!!.window!!, "生成视频")
         assertEquals("请选择要合成的图片", ShadowToast.getTextOfLatestToast())
         val interval = (frag.mBinding as com.beldelia.funnytext.databinding.FragmentPicToVideoBindingImpl).mboundView8
         assertEquals("3", interval.text.toString())
-        repeat(6) { tapIn(dialog.dialog!!.window!!, "增加间隔") }
+        repeat(6) { tap(dialog.dialog!!.window!!, "增加间隔") }
         assertEquals("最大间隔8s", ShadowToast.getTextOfLatestToast())
         idle(200)
         assertEquals("8", interval.text.toString())
-        repeat(6) { tapIn(dialog.dialog!!.window!!, "减少间隔") }
+        repeat(6) { tap(dialog.dialog!!.window!!, "减少间隔") }
         assertEquals("最少间隔3s", ShadowToast.getTextOfLatestToast())
         idle(200)
         assertEquals("3", interval.text.toString())
@@ -185,9 +182,9 @@ class VideoDrawTest : AppTest() {
         clickRow(musics, 1)
         assertTrue(idleUntil { (pictures.adapter as PicChooseAdapter).currentList.any { it.select } }) // taken in on another thread
         val music = frag.mViewModel.musicResult.notN[1].url
-        repeat(2) { tapIn(dialog.dialog!!.window!!, "增加间隔") }
+        repeat(2) { tap(dialog.dialog!!.window!!, "增加间隔") }
         val before = server.log().size
-        tapIn(dialog.dialog!!.window!!, "生成视频")
+        tap(dialog.dialog!!.window!!, "生成视频")
         var next: Intent? = null
         assertTrue(idleUntil { next = nextStarted(host); next != null })
         assertEquals(VideoResultActivity::class.java.name, next!!.component!!.className)
