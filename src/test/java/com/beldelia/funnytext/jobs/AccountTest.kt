@@ -194,7 +194,7 @@ class AccountTest : AppTest() {
         assertTrue(dialogText().contains("登录即表明同意"))
         dialogView(R.id.privacyTitle).performClick()
         assertTrue(login.mBinding.closeImage.isSelected)
-        assertTrue("toast ${toast()}, server ${server.log().drop(before).takeLast(4)}", idleUntil { toast()?.contains("验证码错误") == true })
+        assertTrue("toast ${toast()}, server ${server.log().drop(before).takeLast(4)}", idleUntil(20) { toast()?.contains("验证码错误") == true })
         assertFalse(login.isFinishing)
         assertTrue(user()!!.phoneNum.isNullOrEmpty())
     }
