@@ -300,6 +300,7 @@ class PromoEffectTest : AppTest() {
         val voice = info.mViewModel.videoDubbers.get()!![2].id
         val music = info.mViewModel.videoBgms.get()!![2].id
         clickRow(info.mBinding.rvDubber, 2) // the user picks a voice and a music from their lists
+        find(info.window.decorView, androidx.core.widget.NestedScrollView::class.java)!!.scrollTo(0, info.mBinding.rvMusic.top) // scrolls down to the music
         clickRow(info.mBinding.rvMusic, 2)
         tap(info, "清空")
         tap(info, "生成视频")

@@ -88,7 +88,7 @@ class VideoDrawTest : AppTest() {
         val me = signIn(1)
         val before = server.log().size
         val video = aiVideo("春天来了，小镇的花都开了。")
-        tap(video, "背景音乐")
+        tap(video, "更多音乐")
         var dialog: AiVideoBgmDialog? = null
         assertTrue(idleUntil { dialog = video.supportFragmentManager.fragments.filterIsInstance<AiVideoBgmDialog>().firstOrNull(); dialog?.dialog != null })
         clickRow(firstRow { dialog!!.dialog!!.window!!.decorView }.parent as RecyclerView, 1)
