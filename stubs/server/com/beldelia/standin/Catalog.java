@@ -133,7 +133,7 @@ final class Catalog {
             courseGoods.add(good);
             courses.add(m("id", i, "categoryId", 0, "courseType", 1, "title", "素材包" + i, "cover", s.gen("course-" + i + ".png"),
                     "feeType", fee, "goodId", 300 + i, "price", good.get("price"), "isPay", false,
-                    "pan", m("guide", "网盘链接：" + s.gen("course-" + i + "-pack.txt") + " 提取码见下", "code", String.format("%04d", 1000 + i * 7)),
+                    "pan", m("guide", s.putText("guide/course-" + i + "-pack.html", "<html><body><p>网盘链接：" + s.gen("course-" + i + "-pack.txt") + " 提取码见下</p></body></html>"), "code", String.format("%04d", 1000 + i * 7)),
                     "catalogue", Arrays.asList(m("chapterName", "第一章", "items", Arrays.asList(m("itemName", "素材" + i + "-1"), m("itemName", "素材" + i + "-2")))),
                     "details", Arrays.asList(m("url", s.gen("course-" + i + "-detail.png"))), "posters", Arrays.asList(m("url", s.gen("course-" + i + "-poster.png")))));
         }

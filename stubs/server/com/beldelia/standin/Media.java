@@ -26,6 +26,7 @@ final class Media {
         if (n.endsWith(".mp4")) return "video/mp4";
         if (n.endsWith(".json")) return "application/json; charset=utf-8";
         if (n.endsWith(".txt")) return "text/plain; charset=utf-8";
+        if (n.endsWith(".html")) return "text/html; charset=utf-8";
         return "application/octet-stream";
     }
 

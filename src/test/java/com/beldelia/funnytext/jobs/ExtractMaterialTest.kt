@@ -127,7 +127,7 @@ class ExtractMaterialTest : AppTest() {
         assertEquals(PaymentFinishActivity::class.java.name, open.component!!.className)
         val finish = launch(PaymentFinishActivity::class.java, open).get()
         assertTrue("素材包4" in texts(finish))
-        assertTrue(shadowOf(finish.mBinding.webView).lastLoadedUrl.contains("course-4-pack.txt"))
+        assertTrue(shadowOf(finish.mBinding.webView).lastLoadedUrl.endsWith("guide/course-4-pack.html"))
         tap(finish, "复制提取码")
         assertEquals("1028", clipboard())
         assertEquals("复制提取码成功", ShadowToast.getTextOfLatestToast())
