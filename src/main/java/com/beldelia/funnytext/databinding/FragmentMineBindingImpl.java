@@ -36,12 +36,17 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     public final android.widget.TextView mboundView6;
     @NonNull
     public final android.widget.TextView mboundView7;
+    // the works tabs: novel works (page 0) and effect works (page 1), chosen by mineVM.type
+    @NonNull
+    public final android.widget.TextView mboundView8;
+    @NonNull
+    public final android.widget.TextView mboundView9;
 
     public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (androidx.viewpager2.widget.ViewPager2) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -57,6 +62,22 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         this.mboundView6.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView8.setOnClickListener(v -> {
+            com.beldelia.funnytext.ui.mine.MineFragment.ClickProxy proxy = mBindClick;
+            if (proxy != null) {
+                proxy.changeType(0);
+            }
+        });
+        this.mboundView9.setOnClickListener(v -> {
+            com.beldelia.funnytext.ui.mine.MineFragment.ClickProxy proxy = mBindClick;
+            if (proxy != null) {
+                proxy.changeType(1);
+            }
+        });
         this.mboundView2.setOnClickListener(v -> {
             com.beldelia.funnytext.ui.mine.MineFragment.ClickProxy proxy = mBindClick;
             if (proxy != null) {
@@ -87,7 +108,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0xfL;
+            mDirtyFlags = 0x1fL;
         }
         requestRebind();
     }
@@ -139,10 +160,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Field 0 is mineVM.userAccount (bit 0x8).
-        if (localFieldId != 0 || fieldId != 0) return false;
+        // Field 0 is mineVM.userAccount (bit 0x8), field 1 mineVM.type (bit 0x10).
+        if (localFieldId > 1 || fieldId != 0) return false;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= localFieldId == 0 ? 0x8L : 0x10L;
         }
         return true;
     }
@@ -161,6 +182,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             com.norbevex.basal.model.UserAccountBean account = userAccount == null ? null : (com.norbevex.basal.model.UserAccountBean) userAccount.get();
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, account == null ? null : account.getFormatMoney(0));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, account == null ? null : account.getFormatMoney(3));
+        }
+        if ((dirtyFlags & 0x11L) != 0) {
+            androidx.databinding.ObservableField type = mineVM == null ? null : mineVM.getType();
+            updateRegistration(1, type);
+            Object t = type == null ? null : type.get();
+            this.mboundView8.setSelected(Integer.valueOf(0).equals(t));
+            this.mboundView9.setSelected(Integer.valueOf(1).equals(t));
         }
     }
 

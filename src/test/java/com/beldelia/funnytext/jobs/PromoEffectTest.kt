@@ -139,8 +139,7 @@ class PromoEffectTest : AppTest() {
         grantStorage()
         val main = launch(MainActivity::class.java).get()
         tab(main, R.id.K1)
-        val mine = main.supportFragmentManager.fragments.first { it is com.beldelia.funnytext.ui.mine.MineFragment } as com.beldelia.funnytext.ui.mine.MineFragment
-        mine.mBinding.viewPager.setCurrentItem(1, false)
+        tap(main, "特效作品") // the second works tab: the effect works list
         var works: RecyclerView? = null
         // each read of the list moves the task on: pull to refresh until it is done
         assertTrue(idleUntil(20) {
@@ -297,10 +296,10 @@ class PromoEffectTest : AppTest() {
         val info = open(started(a), com.beldelia.funnytext.ui.tweet.AnimeInfoActivity::class.java)
         assertTrue(idleUntil { info.mViewModel.videoDubbers.get()?.isNotEmpty() == true && info.mViewModel.videoBgms.get()?.isNotEmpty() == true })
         idle(300)
-        val voice = info.mViewModel.videoDubbers.get()!![2].id
         val music = info.mViewModel.videoBgms.get()!![2].id
         clickRow(info.mBinding.rvDubber, 2) // the user picks a voice and a music from their lists
         clickRow(info.mBinding.rvMusic, 2)
+        val voice = info.mViewModel.videoDubbers.get()!!.single { it.select }.id // the one voice marked is the one sent
         tap(info, "清空")
         tap(info, "生成视频")
         assertEquals("请输入视频描述", ShadowToast.getTextOfLatestToast())

@@ -35,8 +35,8 @@ class AnimeInfoViewModel : BaseViewModel() {
 
     fun getVideoDubberList() {
         request({ baseRequest.getVideoDubberList() }, {
-            // The first narrator is preselected.
-            if (it.isNotEmpty()) it[0].select = true
+            // AnimeInfoActivity's dubberIndex starts at 1: that narrator is preselected, the one submitted.
+            it.getOrNull(1)?.select = true
             videoDubbers.set(it)
         }, {})
     }
