@@ -52,7 +52,7 @@ public class ActivityNovelBindingImpl extends ActivityNovelBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityNovelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -152,7 +152,7 @@ public class ActivityNovelBindingImpl extends ActivityNovelBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0xfL;
+            mDirtyFlags = 0x1fL;
         }
         requestRebind();
     }
@@ -204,10 +204,10 @@ public class ActivityNovelBindingImpl extends ActivityNovelBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId 0 is novelVM.details (dirty bit 0x8); field id 0 is any change of the value.
-        if (fieldId != 0 || localFieldId != 0) return false;
+        // localFieldId 0 is novelVM.details (dirty bit 0x8), 1 novelVM.selDyCode (0x10); field id 0 is any change of the value.
+        if (fieldId != 0 || localFieldId > 1) return false;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= localFieldId == 0 ? 0x8L : 0x10L;
         }
         return true;
     }
@@ -226,6 +226,14 @@ public class ActivityNovelBindingImpl extends ActivityNovelBinding {
             com.norbevex.basal.model.EnrollListBean bean = details != null ? details.get() : null;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, bean != null ? bean.getTitle() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, bean != null ? bean.getTxtContent() : null);
+        }
+        // the chosen platform: 抖音 while novelVM.selDyCode holds, else 快手
+        if ((dirtyFlags & 0x11L) != 0) {
+            com.norbevex.basal.reform.State<Boolean> dy = mNovelVM != null ? mNovelVM.getSelDyCode() : null;
+            updateRegistration(1, dy);
+            Boolean onDy = dy != null ? dy.get() : null;
+            this.mboundView3.setSelected(Boolean.TRUE.equals(onDy));
+            this.mboundView13.setSelected(Boolean.FALSE.equals(onDy));
         }
     }
 

@@ -106,6 +106,7 @@ public class ItemDubbingDubberListBindingImpl extends ItemDubbingDubberListBindi
                 com.norbevex.basal.utils.DataBindUtils.loadImage(this.avatar, bean.getAvatar(), (android.graphics.drawable.Drawable) null);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, java.util.Objects.toString(bean.getNickname(), null));
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, java.util.Objects.toString(bean.getIntro(), null));
+                this.statusIcon.setSelected(bean.getPlayer()); // dubber_play: pause while this row's demo plays
             }
         }
     }

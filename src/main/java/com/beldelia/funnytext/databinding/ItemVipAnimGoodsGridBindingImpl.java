@@ -107,6 +107,7 @@ public class ItemVipAnimGoodsGridBindingImpl extends ItemVipAnimGoodsGridBinding
             if (bean != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, java.util.Objects.toString(bean.getTitle(), null));
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagView, java.util.Objects.toString(bean.getTag(), null));
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationView, bean.getDesc()); // the plan's name, e.g. 年度会员
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceView, String.valueOf(bean.getPrice() / 100)); // cents, shown in yuan as VipDialog does
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, String.valueOf(bean.getActualPrice() / 100));
             }

@@ -41,8 +41,6 @@ public class SettingActivityBindingImpl extends SettingActivityBinding {
     @NonNull
     public final android.widget.TextView mboundView12;
     @NonNull
-    public final android.widget.TextView mboundView13;
-    @NonNull
     public final android.widget.TextView mboundView14;
     @NonNull
     public final android.widget.TextView mboundView15;
@@ -72,8 +70,6 @@ public class SettingActivityBindingImpl extends SettingActivityBinding {
         this.mboundView11.setTag(null);
         this.mboundView12 = (android.widget.TextView) bindings[12];
         this.mboundView12.setTag(null);
-        this.mboundView13 = (android.widget.TextView) bindings[13];
-        this.mboundView13.setTag(null);
         this.mboundView14 = (android.widget.TextView) bindings[14];
         this.mboundView14.setTag(null);
         this.mboundView15 = (android.widget.TextView) bindings[15];
@@ -120,7 +116,7 @@ public class SettingActivityBindingImpl extends SettingActivityBinding {
                 proxy.toUserInfo();
             }
         });
-        this.mboundView13.setOnClickListener(v -> {
+        this.labelText.setOnClickListener(v -> { // the 激活 row, shown on the channels that activate
             com.beldelia.funnytext.ui.mine.SettingActivity.ClickProxy proxy = clickProxy;
             if (proxy != null) {
                 proxy.toActivate();
