@@ -26,7 +26,6 @@ public class ActivityChanVideoLookBindingImpl extends ActivityChanVideoLookBindi
         sViewsWithIds.put(R.id.overlayView, 4);
         sViewsWithIds.put(R.id.titleText, 5);
         sViewsWithIds.put(R.id.durationText, 6);
-        sViewsWithIds.put(R.id.timeText, 7);
         sViewsWithIds.put(R.id.videoView, 8);
     }
 
@@ -48,7 +47,7 @@ public class ActivityChanVideoLookBindingImpl extends ActivityChanVideoLookBindi
             , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[10] // timeText is 下一步, which the code dims until both consents
             , (android.widget.VideoView) bindings[8]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

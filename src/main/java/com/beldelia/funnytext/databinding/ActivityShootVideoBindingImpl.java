@@ -20,8 +20,6 @@ public class ActivityShootVideoBindingImpl extends ActivityShootVideoBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.btnStart, 1);
-        sViewsWithIds.put(R.id.btnStop, 2);
         sViewsWithIds.put(R.id.layoutFinish, 3);
         sViewsWithIds.put(R.id.layoutPrompt, 4);
         sViewsWithIds.put(R.id.layoutTools, 5);
@@ -53,8 +51,8 @@ public class ActivityShootVideoBindingImpl extends ActivityShootVideoBinding {
     }
     private ActivityShootVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[14] // btnStart is 开始录制
+            , (android.widget.TextView) bindings[15] // btnStop is 结束录制
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[5]

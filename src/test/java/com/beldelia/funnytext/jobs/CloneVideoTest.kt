@@ -128,6 +128,12 @@ class CloneVideoTest : AppTest() {
         // the teleprompter of the camera screen (the camera itself does not run here: its permission is not granted)
         val shoot = launch(ShootVideoActivity::class.java).get()
         assertTrue(idleUntil { shoot.mBinding.tvScript.text.toString().startsWith("大家好，欢迎来到我的频道") })
+        assertTrue(listOf("结束录制", "下一步").none { it in texts(shoot) }) // nothing recorded yet
+        tap(shoot, "开始录制")
+        shoot.mHandler!!.post(shoot.timeRunning) // what the camera's start of recording does
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(35))
+        tap(shoot, "结束录制") // shown from second 31
+        assertTrue("下一步" in texts(shoot))
         val before = server.log().size
         val look = launch(ChanVideoLookActivity::class.java,
             Intent(app, ChanVideoLookActivity::class.java).putExtra("path", cacheFile("recorded.mp4")).putExtra("isRecord", true)).get()
@@ -153,7 +159,9 @@ class CloneVideoTest : AppTest() {
         val before = server.log().size
         val paid = launch(ChanVideoLookActivity::class.java,
             Intent(app, ChanVideoLookActivity::class.java).putExtra("path", cacheFile("mine.mp4")).putExtra("isRecord", true)).get()
+        tap(paid, "下一步") // no consent yet
         tap(paid, "我确认视频中出镜的是我本人") // one consent only
+        assertTrue(viewWithText(paid.window.decorView, "下一步")!!.alpha < 1f) // dimmed
         tap(paid, "下一步")
         idle(1000)
         assertTrue(server.log().drop(before).none { it.startsWith("PUT") || it.contains("voice/recognition") })
@@ -184,12 +192,16 @@ class CloneVideoTest : AppTest() {
 
         // the history sheet lists that authorization, and a later one picks its video from there
         val again = launch(ImageAuthorizeActivity::class.java, Intent(app, ImageAuthorizeActivity::class.java).putExtra("videoPath", avatar)).get()
+        val trash = again.mBinding.deleteImage
+        assertFalse(trash.isShown) // nothing picked yet
         tap(again, "历史授权视频")
         val history = latestDialog()!!.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(idleUntil { history.adapter!!.itemCount == 1 })
         clickRow(history, 0)
-        assertEquals(View.VISIBLE, again.mBinding.authorizeVideoLayout.visibility)
+        assertTrue(trash.isShown && "拍摄授权视频" !in texts(again)) // the picked video in place of the empty card
         assertTrue(again.authorizeVideoPath.isNotEmpty())
+        trash.performClick()
+        assertTrue(!trash.isShown && "历史授权视频" in texts(again))
     }
 
     @Test
