@@ -71,7 +71,8 @@ abstract class AppTest {
 
     /** The first visible view in [root] whose text is [text]. */
     fun viewWithText(root: View, text: String): View? {
-        if (root.visibility == View.VISIBLE && root is TextView && root.text.toString() == text) return root
+        if (root.visibility != View.VISIBLE) return null
+        if (root is TextView && root.text.toString() == text) return root
         if (root is ViewGroup) for (i in 0 until root.childCount) viewWithText(root.getChildAt(i), text)?.let { return it }
         return null
     }
