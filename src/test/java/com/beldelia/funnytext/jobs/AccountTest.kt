@@ -7,6 +7,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import com.beldelia.funnytext.AppTest
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.databinding.ActivityWebBindingImpl
@@ -53,10 +54,18 @@ class AccountTest : AppTest() {
     private fun <A : Activity> follow(from: Activity, type: Class<A>): A = open(started(from), type)
     private fun dialogText(): String = latestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView).joinToString("|") } ?: ""
 
-    /** Main with no account yet: the device-id login gives one. */
+    /**
+     * Main with no account yet: the device-id login gives one. Returns once Main's own start requests that store
+     * the user (that login, and the user info it asks for on resume) have both answered, so no late answer
+     * overwrites the user a test stores next.
+     */
     private fun openMain(): ActivityController<MainActivity> {
         val main = launch(MainActivity::class.java)
-        assertTrue(idleUntil { loggedIn() })
+        var answers = 0
+        val counter = Observer<Any> { answers++ }
+        main.get().mViewModel.userResult.observeForever(counter)
+        assertTrue(idleUntil { answers >= 2 && loggedIn() })
+        main.get().mViewModel.userResult.removeObserver(counter)
         return main
     }
 
