@@ -61,11 +61,12 @@ class AccountTest : AppTest() {
      */
     private fun openMain(): ActivityController<MainActivity> {
         val main = launch(MainActivity::class.java)
+        val results = main.get().mViewModel.userResult
         var answers = 0
         val counter = Observer<Any> { answers++ }
-        main.get().mViewModel.userResult.observeForever(counter)
+        results.observeForever(counter)
         assertTrue(idleUntil { answers >= 2 && loggedIn() })
-        main.get().mViewModel.userResult.removeObserver(counter)
+        results.removeObserver(counter)
         return main
     }
 
@@ -203,7 +204,7 @@ class AccountTest : AppTest() {
         assertTrue(dialogText().contains("登录即表明同意"))
         dialogView(R.id.privacyTitle).performClick()
         assertTrue(login.mBinding.closeImage.isSelected)
-        assertTrue("toast ${toast()}, server ${server.log().drop(before).takeLast(4)}", idleUntil(20) { toast()?.contains("验证码错误") == true })
+        assertTrue("toast ${toast()}, server ${server.log().drop(before).takeLast(4)}", idleUntil { toast()?.contains("验证码错误") == true })
         assertFalse(login.isFinishing)
         assertTrue(user()!!.phoneNum.isNullOrEmpty())
     }
