@@ -13,8 +13,9 @@ class CreationConfigAdapter(private val ctx: Context) :
     SimpleDataBindingAdapter<ConfigBean, ItemCreationConfigBinding>(ctx, R.layout.item_creation_config, AdapterDIffer.configDiff) {
 
     /**
-     * Both lists grow by one on every bind, in bind order. The getters index them by list
-     * position, so they match rows only when each row is bound once, in order, after a clear.
+     * Both lists grow by one on the first bind of each position and are replaced in place on
+     * rebinds. The getters index them by list position, so they match rows only when each row
+     * is first bound in order, after a clear.
      */
     private val etList = mutableListOf<EditText>()
     private val adapterList = mutableListOf<CreationTagAdapter>()
@@ -53,10 +54,12 @@ class CreationConfigAdapter(private val ctx: Context) :
     ) {
         classifyListBinding?.let {
             it.config = data
-            // cType 1 hides the text field. Other types keep the layout's visibility until a tag
-            // click changes it.
+            // cType 1 hides the text field. Other types show it on bind until a tag click
+            // changes it.
             if (data?.cType == 1) {
                 it.etItem.visibility = View.GONE
+            } else {
+                it.etItem.visibility = View.VISIBLE
             }
             val adapter = CreationTagAdapter(ctx)
             adapter.setOnItemClickListener { itemView, s, index ->
@@ -65,7 +68,7 @@ class CreationConfigAdapter(private val ctx: Context) :
                 it.etItem.visibility = if ("自定义" == s) View.VISIBLE else View.GONE
             }
             if (useDemo) {
-                // Stays -1 when no tag equals tagDemo, and that -1 is then passed as the
+                // Stays -1 when no tag equals tagDemo, and then the adapter keeps its own
                 // selection.
                 var selectDemoTagIndex = -1
                 data!!.tags.let { cs ->
@@ -76,7 +79,7 @@ class CreationConfigAdapter(private val ctx: Context) :
                         }
                     }
                 }
-                adapter.setSelIndex(selectDemoTagIndex)
+                if (selectDemoTagIndex >= 0) adapter.setSelIndex(selectDemoTagIndex)
                 // cType 0 fills the field with the demo content, and other types fill it with the
                 // demo tag.
                 it.etItem.setText(if (data.cType == 0) data.contentDemo else data.tagDemo)
@@ -85,8 +88,8 @@ class CreationConfigAdapter(private val ctx: Context) :
             adapter.submitList(data!!.tags)
             // Each field is tagged with "et" plus its position, for example "et3" for position 3.
             it.etItem.tag = "et$position"
-            etList.add(it.etItem)
-            adapterList.add(adapter)
+            if (position < etList.size) etList[position] = it.etItem else etList.add(it.etItem)
+            if (position < adapterList.size) adapterList[position] = adapter else adapterList.add(adapter)
         }
     }
 }

@@ -161,9 +161,9 @@ class CreationDetailsActivity : BaseActivity<CreationDetailsViewModel, ActivityC
         fun useTitleDemo() {
             val dataBean = mViewModel.detailsState.notN
             adapter.setUseDemo(true)
-            // indexOf gives -1 when the demo value is not in the list.
-            styleAdapter.setSelIndex(dataBean!!.styles.indexOf(dataBean.styleDemo))
-            languageAdapter.setSelIndex(dataBean!!.languages.indexOf(dataBean.languageDemo))
+            // A demo value that is not in the list keeps the adapter's own selection.
+            dataBean!!.styles.indexOf(dataBean.styleDemo).let { if (it >= 0) styleAdapter.setSelIndex(it) }
+            dataBean!!.languages.indexOf(dataBean.languageDemo).let { if (it >= 0) languageAdapter.setSelIndex(it) }
             mBinding.b.setText(dataBean.languageDemo)
             mBinding.c.setText(dataBean.styleDemo)
             mBinding.d.setText(dataBean.wordLimitDemo.toString())
