@@ -39,6 +39,7 @@ class SoundMusicListAdapter(ctx: Context?, val type: Int) : BaseRecyclerAdapter<
         checkIdList.clear()
         list?.forEach {
             it.play = false
+            it.check = false
         }
         isEdit = b
         notifyDataSetChanged()
@@ -80,6 +81,7 @@ class SoundMusicListAdapter(ctx: Context?, val type: Int) : BaseRecyclerAdapter<
                 mBinding.playAnimation.pauseAnimation()
             }
             mBinding.sound = data
+            mBinding.playAnimation.visibility = if (data.select) View.VISIBLE else View.GONE
             mBinding.selectIcon.visibility = if (type == 0 && !isEdit) View.VISIBLE else View.GONE
             mBinding.coverImage.visibility = if (isEdit) View.GONE else View.VISIBLE
             mBinding.icon.visibility = if (isEdit) View.VISIBLE else View.GONE
