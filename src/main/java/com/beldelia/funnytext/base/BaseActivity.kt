@@ -47,8 +47,10 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
 
     fun hideLoading() {
         // No dismiss is attempted once the activity is finishing.
-        if (!isFinishing) {
-            mLoadingDialog?.dismiss()
+        runOnUiThread {
+            if (!isFinishing) {
+                mLoadingDialog?.dismiss()
+            }
         }
     }
 
