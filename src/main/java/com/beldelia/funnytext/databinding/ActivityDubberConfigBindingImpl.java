@@ -213,19 +213,26 @@ public class ActivityDubberConfigBindingImpl extends ActivityDubberConfigBinding
         // android:text="@={states.editTextString}": the text shown follows the view model, typed text goes back to it
         if ((dirtyFlags & 0x1L) != 0 && mDubberConfigStates != null && getLifecycleOwner() != null) {
             final androidx.lifecycle.MutableLiveData<String> text = mDubberConfigStates.getEditTextString();
-            text.observe(getLifecycleOwner(), value -> {
+            if (mBoundText != null) mBoundText.removeObserver(mBoundTextObserver);
+            if (mBoundTextWatcher != null) e.removeTextChangedListener(mBoundTextWatcher);
+            mBoundText = text;
+            mBoundTextObserver = value -> {
                 if (value != null && !value.equals(e.getText().toString())) e.setText(value);
-            });
-            e.addTextChangedListener(new android.text.TextWatcher() {
+            };
+            text.observe(getLifecycleOwner(), mBoundTextObserver);
+            mBoundTextWatcher = new android.text.TextWatcher() {
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
                 public void onTextChanged(CharSequence s, int start, int before, int count) { }
                 public void afterTextChanged(android.text.Editable s) {
                     if (!s.toString().equals(text.getValue())) text.setValue(s.toString());
                 }
-            });
+            };
+            e.addTextChangedListener(mBoundTextWatcher);
         }
         if ((dirtyFlags & 0x8L) != 0 && mEditLitenerChange instanceof android.text.TextWatcher) {
-            e.addTextChangedListener((android.text.TextWatcher) mEditLitenerChange);
+            if (mBoundEditWatcher != null) e.removeTextChangedListener(mBoundEditWatcher);
+            mBoundEditWatcher = (android.text.TextWatcher) mEditLitenerChange;
+            e.addTextChangedListener(mBoundEditWatcher);
         }
         // app:baseAdapter="@{moodAdapter}"
         if ((dirtyFlags & 0x4L) != 0 && mMoodAdapter != null) {
@@ -263,4 +270,8 @@ public class ActivityDubberConfigBindingImpl extends ActivityDubberConfigBinding
 
     // dirty flags: one bit per variable, in declaration order; the top bit asks for a full bind
     public long mDirtyFlags = 0xffffffffffffffffL;
+    private androidx.lifecycle.LiveData<String> mBoundText;
+    private androidx.lifecycle.Observer<String> mBoundTextObserver;
+    private android.text.TextWatcher mBoundTextWatcher;
+    private android.text.TextWatcher mBoundEditWatcher;
 }
