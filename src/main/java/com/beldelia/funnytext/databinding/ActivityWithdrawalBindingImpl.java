@@ -118,7 +118,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
             if (wVM != null) amount = wVM.getAmount();
             updateRegistration(0, amount);
         }
-        if ((dirtyFlags & 0x16L) != 0) {
+        if ((dirtyFlags & 0x1eL) != 0) {
             if (wVM != null) result = wVM.getResult();
             updateRegistration(1, result);
         }
