@@ -92,6 +92,8 @@ public class ItemAnimeMaterialCategoryBindingImpl extends ItemAnimeMaterialCateg
             com.norbevex.basal.model.CategoryBean bean = mCategory;
             if (bean != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, java.util.Objects.toString(bean.getTitle(), null));
+            } else {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, null);
             }
         }
     }
