@@ -33,11 +33,12 @@ class AiVideoBgmDialog(
             setOnItemClickListener { itemView, s: MusicBean, i ->
                 val tempList = currentList.toMutableList()
                 if (!s.select) {
-                    if (bgmIndex != -1) {
-                        tempList.removeAt(bgmIndex)
+                    val oldIndex = currentList.indexOfFirst { it.select }
+                    if (oldIndex != -1) {
+                        tempList.removeAt(oldIndex)
                         // Entries are replaced with copies instead of being changed in place, so
                         // the submitted list differs from currentList.
-                        tempList.add(bgmIndex, currentList[bgmIndex].copy(select = false, play = false))
+                        tempList.add(oldIndex, currentList[oldIndex].copy(select = false, play = false))
                     }
                     tempList.removeAt(i)
                     tempList.add(i, s.copy(select = true, play = true))
@@ -78,6 +79,7 @@ class AiVideoBgmDialog(
             //刷新加载
             setRefreshListener(object : RefreshLoadListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
+                    bgmIndex = -1
                     mDialogVM.getVideoBgmList(true)
                 }
 
