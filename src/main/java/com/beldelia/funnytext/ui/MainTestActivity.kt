@@ -154,6 +154,7 @@ class MainTestActivity : AppCompatActivity() {
     // 播放器切换生命周期
     override fun onPause() {
         super.onPause()
+        taskHandler.removeCallbacks(task)
         PlayerLifecycleHelper.pause()
     }
 
