@@ -77,6 +77,7 @@ class CreationResultActivity : BaseActivity<CreationResultViewModel, ActivityCre
 						hideLoading()
 						runOnUiThread {
 							contentStr = "${contentStr}".plus(it)
+							mBinding.d.removeCallbacks(updateTextRunnable)
 							mBinding.d.post(updateTextRunnable)
 						}
 					}
@@ -167,6 +168,11 @@ class CreationResultActivity : BaseActivity<CreationResultViewModel, ActivityCre
 	}
 
 	override fun initView() {}
+
+	override fun onDestroy() {
+		mBinding.d.removeCallbacks(updateTextRunnable)
+		super.onDestroy()
+	}
 	inner class ClickProxy {
 		fun back() {
 			finish()

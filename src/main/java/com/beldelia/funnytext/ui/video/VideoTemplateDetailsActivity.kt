@@ -146,6 +146,7 @@ class VideoTemplateDetailsActivity :
                     runOnUiThread {
                         // 将字符串追加到 contentStr
                         contentStr += answer
+                        mBinding.k.removeCallbacks(updateTextRunnable)
                         mBinding.k.post(updateTextRunnable)
                     }
                 }
@@ -206,6 +207,11 @@ class VideoTemplateDetailsActivity :
 
     override fun initView() {
         sendTalkingDataEvent("一键成片_列表详情_展示")
+    }
+
+    override fun onDestroy() {
+        mBinding.k.removeCallbacks(updateTextRunnable)
+        super.onDestroy()
     }
 
     inner class ClickProxy {
