@@ -125,7 +125,7 @@ class ImageToTextActivity : BaseActivity<ImageToTextRequest, ActivityImageToText
      */
     val launcher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri?.let {
-            var path = UriPathHelper.getPath(mActivity, it)
+            var path = UriPathHelper.getPath(mActivity, it) ?: return@let
             val ossKey =
                 "wly/sz/user/" + mmkv.decodeString("userId") + "/" + getDateYMD2(System.currentTimeMillis()) + "/" + System.currentTimeMillis() + ".jpg"
 

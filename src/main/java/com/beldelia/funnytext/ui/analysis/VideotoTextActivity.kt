@@ -121,7 +121,7 @@ class VideotoTextActivity :
     ) { uri: Uri? ->
         // 对获取的URI进行处理
         uri?.let {
-            val uriPath = UriPathHelper.getPath(mActivity, it)
+            val uriPath = UriPathHelper.getPath(mActivity, it) ?: return@let
 
             // The object key combines the user id, the current date and a millisecond timestamp.
             val url =

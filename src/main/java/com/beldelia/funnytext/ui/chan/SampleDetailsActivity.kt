@@ -47,10 +47,10 @@ class SampleDetailsActivity : BaseActivity<ChanVideoViewModel, ActivitySampleDet
     private val launcher =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             uri?.let {
-                val path = UriPathHelper.getPath(this, it)
+                val path = UriPathHelper.getPath(this, it) ?: return@let
                 loge("launcher -> path: $path")
-                // A null path from UriPathHelper throws here. A null uri (picker cancelled) skips
-                // the whole block.
+                // A null path from UriPathHelper or a null uri (picker cancelled) skips the whole
+                // block.
                 val duration = getVideoDuration(path!!)
                 val size: Long = File(path).length()
                 // Both bounds are inclusive, matching the 30 s to 5 min message. The size check
