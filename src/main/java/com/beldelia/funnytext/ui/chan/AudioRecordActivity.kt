@@ -66,6 +66,7 @@ class AudioRecordActivity : BaseActivity<BaseViewModel, ActivityAudioRecordBindi
         @Volatile
         var isCanStop = false
         var isCanRecord = true
+        private var recordSession = 0
 
         fun back() {
             onBackPressedDispatcher.onBackPressed()
@@ -102,6 +103,7 @@ class AudioRecordActivity : BaseActivity<BaseViewModel, ActivityAudioRecordBindi
         fun reset() {
             isCanStop = false
             isCanRecord = true
+            recordSession++
             mBinding.resultLayout.visibility = View.INVISIBLE
             mBinding.timerText.text = getString(R.string.record_time_initial)
         }
@@ -118,10 +120,11 @@ class AudioRecordActivity : BaseActivity<BaseViewModel, ActivityAudioRecordBindi
                 recordAudioTool.startRecording(audioName)
                 mBinding.recordImage.alpha = 0.3f
                 mBinding.recordImage.setImageResource(R.drawable.ic_recording)
+                val session = recordSession
                 mViewModel.launch {
                     var i = 0
                     //每秒进行更新
-                    while (i < 301 && isCanRecord) {
+                    while (i < 301 && isCanRecord && session == recordSession) {
                         mBinding.timerText.text =
                             String.format(Locale.getDefault(), "%02d:%02d", i / 60, i % 60)
                         // Stopping is allowed only after 30 seconds, and the record image returns
