@@ -214,6 +214,14 @@ class AudioRecordingActivity : BaseActivity<AudioRecordingViewModel, ActivityAud
     }
 
 
+    override fun onDestroy() {
+        mHandler?.removeCallbacks(timeRunning)
+        if (mViewModel.isStartRecord.notN) {
+            mAudioSampler?.stopRecord()
+        }
+        super.onDestroy()
+    }
+
     /**
      * 将pcm格式的文件编码为wav
      */
