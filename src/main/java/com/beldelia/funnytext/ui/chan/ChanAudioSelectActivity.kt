@@ -52,7 +52,10 @@ class ChanAudioSelectActivity : BaseActivity<ChanAudioSelectViewModel, ActivityC
      */
     private val launcher = registerForActivityResult(ActivityResultContracts.GetContent()) {
         if (it != null) {
-            val audioPath = UriPathHelper.getPathFromUri(this, it)
+            val audioPath = UriPathHelper.getPathFromUri(this, it) ?: run {
+                showToast(this, "文件不存在")
+                return@registerForActivityResult
+            }
             loge("path:$audioPath")
             // A failed metadata read reports a duration of 0. That falls outside the allowed
             // range, so it ends in the length toast.
@@ -231,7 +234,7 @@ class ChanAudioSelectActivity : BaseActivity<ChanAudioSelectViewModel, ActivityC
             if (mBinding.videoView.isPlaying) {
                 mBinding.videoView.pause()
             } else {
-                mBinding.videoView.resume()
+                mBinding.videoView.start()
             }
         }
         mBinding.videoView.setVideoPath(path)
@@ -373,7 +376,7 @@ class ChanAudioSelectActivity : BaseActivity<ChanAudioSelectViewModel, ActivityC
                 mediaPlayer = MyAudioManager.instance
                 mediaPlayer?.setOnCompletionListener {
                     isPause = false
-                    mBinding.ivPlayVideo.isSelected = false
+                    mBinding.ivPlayAudio.isSelected = false
                 }
                 // The max is in seconds from the chosen file's duration, or 100 when none is set.
                 mBinding.seekBarAudio.max = (mViewModel.audioLocalBean.getNotN()?.duration ?: 100).toInt()
@@ -408,6 +411,8 @@ class ChanAudioSelectActivity : BaseActivity<ChanAudioSelectViewModel, ActivityC
                     mediaPlayer?.start()
                     mHandler?.postDelayed(seekRun, 0)
                 } else {
+                    mBinding.seekBarAudio.max = (mViewModel.audioLocalBean.getNotN()?.duration ?: 100).toInt()
+                    mBinding.seekBarAudio.progress = 0
                     try {
                         mediaPlayer?.run {
                             if (isPlaying) {
@@ -455,6 +460,9 @@ class ChanAudioSelectActivity : BaseActivity<ChanAudioSelectViewModel, ActivityC
         mBinding.videoView.pause()
         mBinding.ivPlayAudio.isSelected = false
         // Once paused, seekRun stops rescheduling because isPlaying is false.
+        if (mediaPlayer?.isPlaying == true) {
+            isPause = true
+        }
         mediaPlayer?.pause()
         super.onPause()
     }
