@@ -130,4 +130,9 @@ class ChanAudioVideoActivity : BaseActivity<BaseViewModel, ActivityChanAudioVide
         mBinding.videoPlayer.onVideoPause()
     }
 
+    override fun onDestroy() {
+        mBinding.videoPlayer.release()
+        super.onDestroy()
+    }
+
 }
