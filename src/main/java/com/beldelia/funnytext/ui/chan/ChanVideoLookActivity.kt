@@ -259,7 +259,7 @@ class ChanVideoLookActivity : BaseActivity<ChanVideoLookViewModel, ActivityChanV
             if (mBinding.videoView.isPlaying) {
                 mBinding.videoView.pause()
             } else {
-                mBinding.videoView.resume()
+                mBinding.videoView.start()
             }
         }
 
