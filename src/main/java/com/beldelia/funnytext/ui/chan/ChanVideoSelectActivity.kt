@@ -38,6 +38,10 @@ class ChanVideoSelectActivity : BaseActivity<ChanVideoSelectViewModel, ActivityC
         this.registerForActivityResult(ActivityResultContracts.GetContent()) { result ->
             if (result != null) {
                 var path = UriPathHelper.getPath(this@ChanVideoSelectActivity, result)
+                if (path == null) {
+                    showToast(this@ChanVideoSelectActivity, "无法读取所选视频，请重新选择")
+                    return@registerForActivityResult
+                }
                 loge("launcher -> path: $path")
                 val vDuration = getVideoDuration(path!!)
                 val size = File(path).length()
@@ -150,7 +154,7 @@ class ChanVideoSelectActivity : BaseActivity<ChanVideoSelectViewModel, ActivityC
         mBinding.videoView.setOnClickListener {
             if (mBinding.videoView.isPlaying)
                 mBinding.videoView.pause()
-            else mBinding.videoView.resume()
+            else mBinding.videoView.start()
         }
     }
 
