@@ -122,21 +122,24 @@ class ImageAuthorizeActivity : BaseActivity<ImageAuthorizeViewModel, ActivityIma
         }
 
         fun delete() {
-            // Only the views are switched back. authorizeVideoPath, verifyContent and taskNo keep
-            // their values.
+            // The views are switched back and authorizeVideoPath, verifyContent and taskNo are
+            // cleared.
             mBinding.emptyAuthorizeLayout.visibility =View.VISIBLE
             mBinding.authorizeVideoLayout.visibility =View.INVISIBLE
+            authorizeVideoPath = ""
+            verifyContent = ""
+            taskNo = ""
 
             Log.i(TAG, "delete ClickProxy ...")
         }
 
         fun authorize() {
 
-            uploadingDialog?.show()
 
-            // The dialog is shown before this check, and the upload starts only when a recorded
+            // The dialog is shown and the upload starts only when a recorded
             // path was passed in.
             if (videoSDPath.isNotEmpty()) {
+                uploadingDialog?.show()
                 mViewModel.uploadVideo(videoSDPath) {
                     mViewModel.launch {
                         uploadingDialog?.dismiss()
@@ -159,6 +162,9 @@ class ImageAuthorizeActivity : BaseActivity<ImageAuthorizeViewModel, ActivityIma
             mViewModel.videoPathFlow.collectLatest {path ->
                 if (path.isNotEmpty() && authorizeVideoPath.isNotEmpty()) {
                     mViewModel.faceMatch(path, authorizeVideoPath, verifyContent, taskNo)
+                } else if (path.isNotEmpty()) {
+                    uploadingDialog?.dismiss()
+                    showToast(this@ImageAuthorizeActivity, "请先选择历史授权视频")
                 }
             }
         }
