@@ -285,8 +285,11 @@ class ShootVideoActivity : BaseActivity<ShootVideoViewModel, ActivityShootVideoB
                 }.flowOn(Dispatchers.Default)
                     .onStart {
                         loge("开始执行", TAG)
-                    }.onCompletion {
+                    }.onCompletion { cause ->
                         loge("执行完毕", TAG)
+                        if (cause != null) {
+                            return@onCompletion
+                        }
                         mBinding.tvCountdown.visibility = View.GONE
 
                         // videoCapture is only assigned in initCamera, so without the permissions
@@ -349,9 +352,10 @@ class ShootVideoActivity : BaseActivity<ShootVideoViewModel, ActivityShootVideoB
                                     mHandler?.post(timeRunning)
                                     mBinding.btnStart.visibility = View.GONE
                                 } else if (it is VideoRecordEvent.Finalize) {
-                                    // On a failed finalize, videoPath keeps its previous value, so
-                                    // toNext can still see an earlier path or an empty one.
+                                    // On a failed finalize, videoPath is cleared, so toNext does
+                                    // not pass on an earlier recording.
                                     if (it.hasError()) {
+                                        videoPath = ""
                                         if (recording != null) {
                                             recording?.close()
                                             recording = null
@@ -422,6 +426,9 @@ class ShootVideoActivity : BaseActivity<ShootVideoViewModel, ActivityShootVideoB
 
         fun toSwitch() {
             //切换摄像头
+            if (videoCapture == null || processCameraProviderListenableFuture == null) {
+                return
+            }
             cameraType = if (cameraType == 0) {
                 1
             } else {
