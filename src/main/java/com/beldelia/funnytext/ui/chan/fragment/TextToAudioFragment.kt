@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
+import android.view.View
 import android.widget.Toast
 import androidx.annotation.RequiresApi
 import androidx.core.view.isVisible
@@ -54,7 +55,6 @@ class TextToAudioFragment: BaseFrag<FragChanTtsBinding,TextToAudioViewModel>() {
         if (playRet.isNullOrEmpty()) {
             Toast.makeText(context, "播放失败", Toast.LENGTH_SHORT).show()
         } else {
-            audioPlayer.reset()
             playerReady = true
         }
     }
@@ -65,7 +65,7 @@ class TextToAudioFragment: BaseFrag<FragChanTtsBinding,TextToAudioViewModel>() {
         viewModel.title.observe(viewLifecycleOwner) {
             binding.titleTts.tv.text = it
         }
-        viewModel.genAudioProgress.observe(this) {
+        viewModel.genAudioProgress.observe(viewLifecycleOwner) {
             binding.btnGen.text = it.toString()
             // At 100 or more the generation is done, and the buttons and text box are restored.
             if (it.toInt() >= 100) {
@@ -76,7 +76,7 @@ class TextToAudioFragment: BaseFrag<FragChanTtsBinding,TextToAudioViewModel>() {
             }
         }
         binding.textRegEt.isSelected = true
-        binding.btnGen.setOnClickListener {
+        val onButtonClick = View.OnClickListener {
             when (it.id) {
                 R.id.btn_gen -> {
                     //点击合成音频 停止播放
@@ -89,7 +89,7 @@ class TextToAudioFragment: BaseFrag<FragChanTtsBinding,TextToAudioViewModel>() {
                     // Empty text only shows a toast; no request is made.
                     if(TextUtils.isEmpty(text)){
                         binding.toastTts?.showIfAvailable("请输入歌词",1000)
-                        return@setOnClickListener
+                        return@OnClickListener
                     }
                     viewModel.genAudio(text)
                 }
@@ -106,6 +106,9 @@ class TextToAudioFragment: BaseFrag<FragChanTtsBinding,TextToAudioViewModel>() {
                 }
             }
         }
+        binding.btnGen.setOnClickListener(onButtonClick)
+        binding.btnKey.setOnClickListener(onButtonClick)
+        binding.ivCancelText.setOnClickListener(onButtonClick)
         binding.tvPause.setOnClickListener {
             if (audioPlayer.isPlaying) {
                 audioPlayer.pause()
@@ -233,6 +236,10 @@ class TextToAudioFragment: BaseFrag<FragChanTtsBinding,TextToAudioViewModel>() {
 
 
     override fun onDestroy() {
+        if (playerReady) {
+            audioPlayer.stop()
+            playerReady = false
+        }
         super.onDestroy()
     }
 
