@@ -80,7 +80,7 @@ class DigitalChatViewModel : BaseViewModel() {
                 chatList.set(chatList.notN)
 
             }, {
-
+                loadErrorValue("${it.errCode},${it.errorMsg}")
             })
         }
     }
