@@ -207,6 +207,7 @@ class SdDrawAiFragment : BaseFragment<SdDrawViewModel, FragmentSdDrawBinding>() 
                 // The scales list must not be empty here, because this indexing fails on an empty
                 // list.
                 it.scales[mScaleIndex].select = true
+                mViewModel.mTaskRequestBean.scaleId = it.scales[mScaleIndex].id
                 // The "无风格" entry with id 0 is dropped, and the first remaining entry is
                 // preselected. This matches mStyleIndex and mArtistIndex, which start at 0.
                 val filterList = it.styles.filter { !(it.title == "无风格" && it.id == 0) }
