@@ -107,7 +107,7 @@ class DubberConfigRequest : BaseViewModel() {
         } else {
             editTextString.value = data.demoText
         }
-        textEditContentCount.set(data.demoText.length.toString() + "/5000字")
+        textEditContentCount.set(minOf(data.demoText.length, 5000).toString() + "/5000字")
     }
 
 }
