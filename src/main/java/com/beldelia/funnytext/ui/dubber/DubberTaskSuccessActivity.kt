@@ -193,7 +193,12 @@ class DubberTaskSuccessActivity :
             if (b) {
                 // The play state is flipped before acting, so each tap alternates between play and
                 // stop.
-                meidia.setMusicPlay(mViewModel.mp3Task.notN.url!!)
+                val url = mViewModel.mp3Task.notN.url
+                if (url == null) {
+                    mViewModel.musicPlayerState.set(false)
+                    return
+                }
+                meidia.setMusicPlay(url)
             } else {
                 // Clearing isPlayer before stopping keeps the poll from writing a stale position
                 // after the reset to 0.
