@@ -151,7 +151,8 @@ class SelectMusicFragment :
                         // passed on.
                         activity = getActivity() as SelectBackMusicActivity
 
-                    activity?.setActvityMusicId(t.id)
+                    if (t.isUse)
+                        activity?.setActvityMusicId(t.id)
 
                 }
                 R.id.iv_play -> {
