@@ -152,7 +152,7 @@ class GuideFragment : BaseFragment<GuideFViewModel, FragmentGuideBinding>() {
         }
 
         fun checkAge(age: Int) {
-            oldSendTd(" Guide_age_button")
+            oldSendTd("Guide_age_button")
             selAge = age
             mBinding.apply {
                 subtitleText.isSelected = age == 1
