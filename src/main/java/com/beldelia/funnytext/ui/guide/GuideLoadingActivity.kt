@@ -65,12 +65,12 @@ class GuideLoadingActivity : BaseActivity<BaseViewModel, ActivityGuideLoadingBin
                 }
                     .flowOn(Dispatchers.Default)
                     .onStart { loge("开始执行", TAG) }
-                    .onCompletion {
+                    .onCompletion { cause ->
                         loge("执行完毕", TAG)
                         // onCompletion also runs when collection is cancelled, for example when
-                        // the lifecycle scope is cancelled on destroy. This check keeps a closing
-                        // activity from opening the next screen.
-                        if (!isFinishing) {
+                        // the lifecycle scope is cancelled on destroy. These checks keep a cancelled
+                        // collection or a closing activity from opening the next screen.
+                        if (cause == null && !isFinishing) {
                             // A missing moduleType is passed on as an empty string.
                             val moduleType = intent.getStringExtra("moduleType") ?: ""
                             if (!isLogin()) {
