@@ -54,7 +54,7 @@ class HomeChildFragment : BaseFragment<HomeChildViewModel, FragmentHomeChildBind
                     mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setCustomView(view))
                 }
 
-                mBinding.viewPager.adapter = object : FragmentStateAdapter(requireActivity()) {
+                mBinding.viewPager.adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
                     // Page count comes from the list of this emission.
                     override fun getItemCount(): Int = category.size
                     override fun createFragment(position: Int): Fragment {
