@@ -34,6 +34,8 @@ class HomeFragment :
      */
     val loopTime: Long = 11 * 1000
 
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
+
     /**
      * ClickProxy is bound under binding variable id 14, so the layout's click expressions can call
      * toCard and toTools.
@@ -106,10 +108,24 @@ class HomeFragment :
                 if (it.isNullOrEmpty()) {
                     return@observe
                 }
-                sendTalkingDataEvent("首页_点击小说推文分类")
                 // Tabs are cleared before rebuilding so a second emission does not append to the
                 // old set.
                 mBinding.tabLayout.removeAllTabs()
+                mBinding.tabLayout.clearOnTabSelectedListeners()
+                // Each tab uses a custom view. Only index 0 starts with its label selected, which
+                // matches the pager's initial page 0. Tabs are added before the listener, so the
+                // first tab's automatic selection logs no click.
+                it.forEachIndexed { index, categoryBean ->
+                    val inflater =
+                        View.inflate(requireContext(), R.layout.layout_item_tab, null)
+                    inflater.findViewById<TextView>(R.id.tab_text).apply {
+                        text = categoryBean.title
+                        if (index == 0) {
+                            isSelected = true
+                        }
+                    }
+                    mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setCustomView(inflater))
+                }
                 mBinding.tabLayout.addOnTabSelectedListener(object :
                     TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -138,22 +154,9 @@ class HomeFragment :
                     override fun onTabReselected(tab: TabLayout.Tab?) {
                     }
                 })
-                // Each tab uses a custom view. Only index 0 starts with its label selected, which
-                // matches the pager's initial page 0.
-                it.forEachIndexed { index, categoryBean ->
-                    val inflater =
-                        View.inflate(requireContext(), R.layout.layout_item_tab, null)
-                    inflater.findViewById<TextView>(R.id.tab_text).apply {
-                        text = categoryBean.title
-                        if (index == 0) {
-                            isSelected = true
-                        }
-                    }
-                    mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setCustomView(inflater))
-                }
                 // The adapter captures this emission's list. The page count and the category ids
                 // both come from it, so tabs and pages line up by index.
-                mBinding.viewPager.adapter = object : FragmentStateAdapter(requireActivity()) {
+                mBinding.viewPager.adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
                     override fun getItemCount(): Int {
                         return it.size
                     }
@@ -171,13 +174,16 @@ class HomeFragment :
                             )
                     }
                 }
-                mBinding.viewPager.registerOnPageChangeCallback(object :
+                pageCallback?.let { cb -> mBinding.viewPager.unregisterOnPageChangeCallback(cb) }
+                val callback = object :
                     ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         val tabAt = mBinding.tabLayout.getTabAt(position)
                         tabAt?.select()
                     }
-                })
+                }
+                pageCallback = callback
+                mBinding.viewPager.registerOnPageChangeCallback(callback)
             }
             // The request is made after the observer is attached, so its result fills the tabs and
             // pager above.
