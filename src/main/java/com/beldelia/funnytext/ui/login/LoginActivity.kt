@@ -308,8 +308,9 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            // Only runs at exactly 11 characters. An invalid number shows a toast, but enabling
-            // login depends only on the lengths of the phone and code.
+            // Only runs at exactly 11 characters. An invalid number shows a toast and leaves
+            // login disabled.
+            mViewModel.isCanLogin.set(false)
             if (s != null && s.length == 11) {
                 //隐藏软件盘
                 val imm = (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager)
@@ -321,6 +322,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                     )
                 ) {
                     showToast(this@LoginActivity, "请输入正确的手机号码")
+                    return
                 }
                 val code = mViewModel.codeEditText.value ?: ""
                 if (code.length == 6 || code.length == 4) {
@@ -358,12 +360,17 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         ) {
             // Only a 6-character code enables login here. A 4-character code enables it only when
             // the phone field later reaches 11 characters.
+            mViewModel.isCanLogin.set(false)
             if (s != null && s.length == 6) {
                 //隐藏软键盘
                 val imm = (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager)
                 imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
                 val phone = mViewModel.phoneEditText.value ?: ""
-                if (phone.length == 11) {
+                if (phone.length == 11 && Pattern.matches(
+                        "^((13[0-9])|(15[0-9])|(18[0-9])|(17[0-9])|(19[0-9])|(147|145))\\d{8}$",
+                        phone
+                    )
+                ) {
                     mViewModel.isCanLogin.set(true)
                 }
             }
