@@ -60,6 +60,7 @@ class LoginViewModel : BaseViewModel() {
         request({ baseRequest.wxLogin(code) }, {
             loginInfomationBean.value = it
         }, {
+            loadErrorValue("${it.errCode},${it.errorMsg}")
         })
     }
 
