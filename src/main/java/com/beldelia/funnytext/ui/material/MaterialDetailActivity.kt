@@ -64,7 +64,7 @@ class MaterialDetailActivity : BaseActivity<MaterialDetailViewModel, MaterialDet
         }
         val mBind= mBinding
         //原价加删除线，价格使用数字字体
-        mBinding.n.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        mBinding.n.paint.flags = mBinding.n.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         val mWorkTypeFace= Typeface.createFromAsset(assets, "fonts/DINAlternateBold.ttf")
         mBind.m.typeface =mWorkTypeFace
         mBind.o.typeface =mWorkTypeFace
