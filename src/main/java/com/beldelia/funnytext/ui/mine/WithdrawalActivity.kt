@@ -54,10 +54,9 @@ class WithdrawalActivity : BaseActivity<WithdrawalViewModel, ActivityWithdrawalB
                 showToast(this, "请选择提现金额")
                 return@setOnClickListener
             }
-            // Needs a loaded account, and its withdrawable amount must be strictly greater than
-            // the chosen amount after both are divided by 100; equal values fall to the toast
-            // below.
-            if (mViewModel.accountResult.get() != null && mViewModel.accountResult.getNotN().withdrawableAmount / 100 > incomeBean.amount / 100) {
+            // Needs a loaded account, and its withdrawable amount must be at least the chosen
+            // amount; smaller values fall to the toast below.
+            if (mViewModel.accountResult.get() != null && mViewModel.accountResult.getNotN().withdrawableAmount >= incomeBean.amount) {
                 // The dialog shows the help QR code; its callback saves that image to the Pictures
                 // directory.
                 showBindCodeDialog(this, mViewModel.helpInfo.getNotN().wxQRCode) {
