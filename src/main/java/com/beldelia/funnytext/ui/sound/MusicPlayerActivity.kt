@@ -45,6 +45,7 @@ class MusicPlayerActivity : BaseActivity<BaseViewModel, MusicPlayerActivityBindi
 
     private var mType = 0
     private var isShowDialog = false //是否正在显示弹窗
+    private var resumeAfterPause = false
 
     private val downloadAdapter by lazy { DubbingDownloadAdapter(this) }
     private val musicAdapter by lazy { SoundMusicListAdapter(this, 1) }
@@ -80,7 +81,7 @@ class MusicPlayerActivity : BaseActivity<BaseViewModel, MusicPlayerActivityBindi
                     soundBean.select = mIndex == index
                     soundBean.play = mIndex == index
                 }
-                musicBean = musicList[mIndex]
+                musicBean = musicList[mIndex.coerceAtLeast(0)]
             }
         }
 
@@ -381,11 +382,25 @@ class MusicPlayerActivity : BaseActivity<BaseViewModel, MusicPlayerActivityBindi
 
 
     /**
-     * Playback stops whenever the activity leaves the foreground.
+     * Playback stops whenever the activity leaves the foreground. A sound that was playing is
+     * paused and resumes when the activity returns.
      */
     override fun onPause() {
-        MyAudioManager.stopAudio()
+        if (::musicBean.isInitialized && musicBean.play) {
+            MyAudioManager.pauseAudio(false)
+            resumeAfterPause = true
+        } else {
+            MyAudioManager.stopAudio()
+        }
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (resumeAfterPause) {
+            resumeAfterPause = false
+            MyAudioManager.pauseAudio(true)
+        }
     }
 
     /**
