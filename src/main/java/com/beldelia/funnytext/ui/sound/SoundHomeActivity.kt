@@ -270,7 +270,7 @@ class SoundHomeActivity : BaseActivity<SoundHomeViewModel, SoundHomeActivityBind
                             mChildAdapter.refreshList(if (it.listData!!.size > 4) it.listData!!.subList(0, 4) else it.listData)
                             this.remainingList.clear()
                             if (it.listData!!.size > 4) {
-                                remainingList.addAll(it.listData!!.subList(4, it.listData!!.size - 1))
+                                remainingList.addAll(it.listData!!.subList(4, it.listData!!.size))
                             }
                             // Insert member-zone entries between the sound groups
                             if (remainingList.isNotEmpty()) {
