@@ -68,7 +68,7 @@ class SoundSearchActivity : BaseActivity<SoundSearchViewModel, SoundSearchActivi
                     }
                     // The old row is cleared only when it differs from the new one, so the
                     // returned row is never deselected.
-                    if (mMusicIndex != -1 && mMusicIndex != index) {
+                    if (mMusicIndex != -1 && mMusicIndex != index && mMusicIndex < musicAdapter.itemCount) {
                         musicAdapter.list!![mMusicIndex].select = false
                         musicAdapter.list!![mMusicIndex].check = false
                         musicAdapter.notifyItemChanged(mMusicIndex, "musicChange")
@@ -251,7 +251,7 @@ class SoundSearchActivity : BaseActivity<SoundSearchViewModel, SoundSearchActivi
         // play flag and keeps the row selected.
         MyAudioManager.instance!!.apply {
             setOnCompletionListener {
-                if (mMusicIndex != -1) {
+                if (mMusicIndex != -1 && mMusicIndex < musicAdapter.itemCount) {
                     musicAdapter.list!![mMusicIndex].play = false
                     musicAdapter.notifyItemChanged(mMusicIndex, "musicChange")
                 }
@@ -262,7 +262,7 @@ class SoundSearchActivity : BaseActivity<SoundSearchViewModel, SoundSearchActivi
     override fun onPause() {
         // Only the row's play flag is cleared here; the selection and mMusicIndex survive the
         // pause.
-        if (mMusicIndex != -1) {
+        if (mMusicIndex != -1 && mMusicIndex < musicAdapter.itemCount) {
             musicAdapter.list!![mMusicIndex].play = false
             musicAdapter.notifyItemChanged(mMusicIndex, "musicChange")
         }
