@@ -82,8 +82,13 @@ class AnimeTaskActivity : BaseActivity<AnimeTaskViewModel, ActivityAnimeTaskBind
         mKwaiOpenAPI.addKwaiAPIEventListerer { resp ->
             logi("resp=$resp", TAG)
         }
+    }
+
+    override fun onDestroy() {
         //移除分享事件监听
-        mKwaiOpenAPI.removeKwaiAPIEventListerer()
+        if (::mKwaiOpenAPI.isInitialized)
+            mKwaiOpenAPI.removeKwaiAPIEventListerer()
+        super.onDestroy()
     }
 
     override fun initView() {
@@ -112,7 +117,7 @@ class AnimeTaskActivity : BaseActivity<AnimeTaskViewModel, ActivityAnimeTaskBind
                     if (mBinding.videoView.isPlaying)
                         mBinding.videoView.pause()
                     else
-                        mBinding.videoView.resume()
+                        mBinding.videoView.start()
                 }
             }
         }

@@ -121,7 +121,7 @@ class AnimeVideoActivity : BaseActivity<AnimeVideoViewModel, ActivityAnimeVideoB
                         if (mBinding.videoView.isPlaying) {
                             mBinding.videoView.pause()
                         } else {
-                            mBinding.videoView.resume()
+                            mBinding.videoView.start()
                         }
                     }
                 }
