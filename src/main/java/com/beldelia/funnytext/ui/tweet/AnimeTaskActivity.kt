@@ -2,6 +2,7 @@ package com.beldelia.funnytext.ui.tweet
 
 import android.content.Intent
 import android.os.Environment
+import com.kwai.opensdk.sdk.constants.KwaiPlatform
 import com.kwai.opensdk.sdk.model.base.OpenSdkConfig
 import com.kwai.opensdk.sdk.model.postshare.PostShareMediaInfo
 import com.kwai.opensdk.sdk.model.postshare.SingleVideoEdit
@@ -202,8 +203,8 @@ class AnimeTaskActivity : BaseActivity<AnimeTaskViewModel, ActivityAnimeTaskBind
                 req.transaction = "SingleVideoEdit"
                 //分发到快手或小快
                 req.platformArray = arrayOf(
-                    "KwaiPlatform.Platform.KWAI_APP",
-                    "KwaiPlatform.Platform.NEBULA_APP"
+                    KwaiPlatform.Platform.KWAI_APP,
+                    KwaiPlatform.Platform.NEBULA_APP
                 );
                 req.mediaInfo = PostShareMediaInfo()
                 // This local list shadows the field, so the field is read through

@@ -8,6 +8,7 @@ import android.os.Environment
 import android.view.View
 import com.bytedance.sdk.open.aweme.base.MediaContent
 import com.bytedance.sdk.open.aweme.base.VideoObject
+import com.kwai.opensdk.sdk.constants.KwaiPlatform
 import com.kwai.opensdk.sdk.model.base.OpenSdkConfig
 import com.kwai.opensdk.sdk.model.postshare.PostShareMediaInfo
 import com.kwai.opensdk.sdk.model.postshare.SingleVideoEdit
@@ -81,7 +82,11 @@ class AnimeVideoActivity : BaseActivity<AnimeVideoViewModel, ActivityAnimeVideoB
         mKwaiOpenAPI.addKwaiAPIEventListerer {
             logi("resp=$it", this@AnimeVideoActivity.TAG)
         }
+    }
+
+    override fun onDestroy() {
         mKwaiOpenAPI.removeKwaiAPIEventListerer()
+        super.onDestroy()
     }
 
 
@@ -293,8 +298,8 @@ class AnimeVideoActivity : BaseActivity<AnimeVideoViewModel, ActivityAnimeVideoB
                 req.transaction = "SingleVideoEdit"
                 req.setPlatformArray(
                     arrayOf(
-                        "KwaiPlatform.Platform.KWAI_APP",
-                        "KwaiPlatform.Platform.NEBULA_APP"
+                        KwaiPlatform.Platform.KWAI_APP,
+                        KwaiPlatform.Platform.NEBULA_APP
                     )
                 )
                 req.mediaInfo = PostShareMediaInfo()
