@@ -32,7 +32,7 @@ class VideoPreviewActivity : BaseActivity<BaseViewModel, ActivityVideoPreviewBin
                 if (mBinding.videoView.isPlaying) {
                     mBinding.videoView.pause()
                 } else {
-                    mBinding.videoView.resume()
+                    mBinding.videoView.start()
                 }
             }
             // The listeners are attached before the path is set, and the path is read from the
