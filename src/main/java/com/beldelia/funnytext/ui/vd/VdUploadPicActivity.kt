@@ -51,14 +51,20 @@ class VdUploadPicActivity : BaseActivity<VdUploadPicViewModel, ActivityVdUploadP
                 if (mBinding.viewPager.currentItem == 0) {
                     if (imagesParam.first.isEmpty()) {
                         showToast(this@VdUploadPicActivity, "请选择图片")
+                        hideLoading()
+                        return@observe
                     }
                 } else {
                     if (imagesParam.first.isNotEmpty()) {
                         if (imagesParam.second.isEmpty()) {
                             showToast(this@VdUploadPicActivity, "请选择图片")
+                            hideLoading()
+                            return@observe
                         }
                     } else {
                         showToast(this@VdUploadPicActivity, "请选择图片")
+                        hideLoading()
+                        return@observe
                     }
                 }
 
