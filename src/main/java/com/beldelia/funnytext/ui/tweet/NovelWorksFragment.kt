@@ -77,7 +77,7 @@ class NovelWorksFragment : BaseFragment<NovelWorksViewModel, FragmentNovelWorksB
         appViewModel.refreshList.observe(viewLifecycleOwner) {
             mViewModel.getEnrollList(true)
         }
-        mViewModel.loadState.observe(this@NovelWorksFragment) {
+        mViewModel.loadState.observe(viewLifecycleOwner) {
             // Exceptions while showing toasts or the dialog are printed instead of propagating out
             // of the observer.
             try {

@@ -87,7 +87,7 @@ class VdWorksFragment : BaseFragment<VdWorksViewModel, FragmentVdWorksBinding>()
         appViewModel.refreshList.observe(viewLifecycleOwner, Observer {
             mViewModel.getVideoTaskList(true)
         })
-        mViewModel.loadState.observe(this) { dataState ->
+        mViewModel.loadState.observe(viewLifecycleOwner) { dataState ->
             try {
                 if (needShowVipDialog(dataState.errMessage ?: "")) {
                     hideLoading()
