@@ -261,6 +261,12 @@ class AiVideoActivity : BaseActivity<AiVideoViewModel, ActivityAiVideoBinding>()
     override fun onPause() {
         // Stops any preview so it does not keep playing after the screen leaves the foreground.
         MyAudioManager.stopAudio()
+        if (musicAdapter.currentList.any { it.play }) {
+            mViewModel.videoBgms.set(musicAdapter.currentList.map { it.copy(play = false) }.toMutableList() as ArrayList<MusicBean>)
+        }
+        if (dubberAdapter.currentList.any { it.play }) {
+            mViewModel.videoDubbers.set(dubberAdapter.currentList.map { it.copy(play = false) }.toMutableList() as ArrayList<AiVideoDubberBean>)
+        }
         super.onPause()
     }
 
@@ -324,8 +330,11 @@ class AiVideoActivity : BaseActivity<AiVideoViewModel, ActivityAiVideoBinding>()
                 intentTo(
                     GuideLoadingActivity::class.java, true,
                     "type" to 1,
-                    "image" to (stylesAdapter.currentList[styleIndex].cover ?: "")
+                    "image" to (stylesAdapter.currentList.getOrNull(styleIndex)?.cover ?: "")
                 )
+                return
+            }
+            if (stylesAdapter.currentList.isEmpty() || dubberAdapter.currentList.isEmpty()) {
                 return
             }
             showLoading("视频任务创建中")

@@ -237,6 +237,9 @@ class PicToVideoFragment :
         // Stop preview audio when the page leaves the foreground, so it does not keep playing in
         // the background.
         MyAudioManager.stopAudio()
+        if (musicAdapter.currentList.any { it.play }) {
+            mViewModel.musicResult.set(musicAdapter.currentList.map { it.copy(play = false) }.toMutableList() as ArrayList<MusicBean>)
+        }
         super.onPause()
     }
 
