@@ -85,13 +85,13 @@ class PicToVideoFragment :
                         position,
                         bean.copy(
                             select = true,
-                            play = !bean.play
+                            play = !bean.play && bean.title != "无音乐"
                         )
                     )
                     mViewModel.musicResult.set(data as ArrayList<MusicBean>)
                     // bean.play is the state before the tap. If it was playing, this tap stops it;
-                    // otherwise it starts it.
-                    if (bean.play) {
+                    // otherwise it starts it, except for the "无音乐" entry, which plays nothing.
+                    if (bean.play || bean.title == "无音乐") {
                         // 停播
                         //释放资源
                         MyAudioManager.stopAudio()
