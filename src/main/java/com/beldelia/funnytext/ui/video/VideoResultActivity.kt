@@ -53,7 +53,7 @@ class VideoResultActivity : BaseActivity<VideoResultViewModel, ActivityVideoResu
         mBinding.videoView.setOnClickListener {
             // Pause and resume toggle only after a result with status 2 has been loaded.
             if (mViewModel.resultResult.get() != null && mViewModel.resultResult.notN.status == 2)
-                if (mBinding.videoView.isPlaying) mBinding.videoView.pause() else mBinding.videoView.resume()
+                if (mBinding.videoView.isPlaying) mBinding.videoView.pause() else mBinding.videoView.start()
 
         }
         // This is true here only when a finished bean came in the intent. The flag is reset so the
