@@ -190,6 +190,7 @@ class VideoTemplateDetailsActivity :
                     // The activity may have closed during the 3000 ms delay.
                     if (isFinishing) return@postDelayed
                     contentStr = mViewModel.templateBean.notN?.contentDemo ?: ""
+                    index = contentStr.length
                     mBinding.k.text = mViewModel.templateBean.notN?.contentDemo ?: ""
                     hideLoading()
                     showToast("生成完成")
