@@ -36,14 +36,18 @@ class ClickEventLayout @JvmOverloads constructor(
             val id = childView.id
             val isPointInside = if (childView.visibility == VISIBLE) {
                 // A null event is tested as point (0, 0).
-                isPointInsideView(event?.x ?: 0f, event?.y ?: 0f, childView)
+                isPointInsideView(event?.rawX ?: 0f, event?.rawY ?: 0f, childView)
             } else false
 
             loge("view=$id$isPointInside", tag = "ClickEventLayout->")
-            if (childView.visibility == VISIBLE && isPointInsideView(event?.x ?: 0f, event?.y ?: 0f,
+            if (childView.visibility == VISIBLE && isPointInsideView(event?.rawX ?: 0f, event?.rawY ?: 0f,
                         childView
                     )) {
+                val offsetX = scrollX - childView.left.toFloat()
+                val offsetY = scrollY - childView.top.toFloat()
+                event?.offsetLocation(offsetX, offsetY)
                 childView.dispatchTouchEvent(event)
+                event?.offsetLocation(-offsetX, -offsetY)
             }
         }
         // Returning true consumes the gesture even when no child is hit, so later events of the
