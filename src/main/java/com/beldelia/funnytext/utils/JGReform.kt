@@ -118,7 +118,7 @@ fun JgFastLogin(context: Context, loginAuthCallBack:(code: Int, token: String, o
     ) { code, token, operator, _ ->
         if (code == 6000) {
             "code=$code,operator=$operator".loge(JGTAG)
-            loginAuthCallBack(code, token ?: "", token ?: "")
+            loginAuthCallBack(code, token ?: "", operator ?: "")
         } else {
             "code=$code, message=$token".loge(JGTAG)
             // On any code other than 6000, the token and operator passed on are empty.
