@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 
 /**
  * Every method resolves file names against context.cacheDir.
@@ -25,9 +26,7 @@ object RawVideoCacheManager {
     ) {
         // Any failure is only printed, and onReady is then never called.
         try {
-            context.resources.openRawResource(rawResId).use { input ->
-                FileOutputStream(file).use { output -> input.copyTo(output) }
-            }
+            copyRawToFile(context, rawResId, file)
             // 回到主线程回调
             Handler(Looper.getMainLooper()).post {
                 onReady(file)
@@ -46,11 +45,7 @@ object RawVideoCacheManager {
         // Only existence is checked. An existing file is returned without comparing it with the
         // resource.
         if (!outFile.exists()) {
-            context.resources.openRawResource(rawResId).use { input ->
-                FileOutputStream(outFile).use { output ->
-                    input.copyTo(output)
-                }
-            }
+            copyRawToFile(context, rawResId, outFile)
         }
         return outFile
     }
@@ -103,11 +98,7 @@ object RawVideoCacheManager {
                 }
                 try {
                     val start = System.currentTimeMillis()
-                    context.resources.openRawResource(rawResId).use { input ->
-                        FileOutputStream(outFile).use { output ->
-                            input.copyTo(output)
-                        }
-                    }
+                    copyRawToFile(context, rawResId, outFile)
                     val duration = System.currentTimeMillis() - start
                     onEachCopied?.invoke(rawResId, fileName, duration)
                 } catch (e: Exception) {
@@ -135,6 +126,18 @@ object RawVideoCacheManager {
                 }
             }
         }.start()
+    }
+
+    private fun copyRawToFile(context: Context, rawResId: Int, outFile: File) {
+        val tmp = File(outFile.parentFile, "${outFile.name}.${Thread.currentThread().id}.tmp")
+        try {
+            context.resources.openRawResource(rawResId).use { input ->
+                FileOutputStream(tmp).use { output -> input.copyTo(output) }
+            }
+            if (!tmp.renameTo(outFile) && !outFile.exists()) throw IOException("rename failed: $outFile")
+        } finally {
+            tmp.delete()
+        }
     }
 
 }
