@@ -10,6 +10,7 @@ import java.io.File
 import java.io.RandomAccessFile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 private const val RECORDER_SAMPLE_RATE = 44100 // 采样率
@@ -42,6 +43,12 @@ class RecordAudioTool(private val coroutineScope: CoroutineScope) {
     @Volatile
     private var isRecording = false
 
+    // 每次开始录音的会话编号，旧的录音循环据此退出
+    @Volatile
+    private var session = 0
+
+    private var recordJob: Job? = null
+
     // 录音状态
     val recoding: Boolean
         get() = isRecording
@@ -61,36 +68,45 @@ class RecordAudioTool(private val coroutineScope: CoroutineScope) {
             Log.i(TAG, "startRecording -> 删除是否成功: ${audioPath.delete()}")
         }
 
-        // The recorder is started before the flag is set, so the IO loop only reads from a started
-        // recorder.
-        audioRecord.startRecording()
+        val previousJob = recordJob
+        val mySession = ++session
         isRecording = true
 
-        coroutineScope.launch(Dispatchers.IO) {
-            val audioPath = File(
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC),
-                audioName
-            )
-            Log.i(TAG, "startRecording -> 正在录音中 -> audioPath: ${audioPath.absolutePath}")
+        recordJob = coroutineScope.launch(Dispatchers.IO) {
+            try {
+                // 等待上一次录音循环结束并停止录音器
+                previousJob?.join()
+                // The recorder is started before the loop, so the IO loop only reads from a started
+                // recorder.
+                audioRecord.startRecording()
 
-            RandomAccessFile(audioPath, "rw").use { outFile ->
+                val audioPath = File(
+                    Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC),
+                    audioName
+                )
+                Log.i(TAG, "startRecording -> 正在录音中 -> audioPath: ${audioPath.absolutePath}")
 
-                // 写入占位的WAV头
-                writeWavHeader(outFile)
+                RandomAccessFile(audioPath, "rw").use { outFile ->
 
-                val audioData = ByteArray(bufferSize)
+                    // 写入占位的WAV头
+                    writeWavHeader(outFile)
 
-                while (isRecording) {
-                    val read = audioRecord.read(audioData, 0, bufferSize)
-                    if (read > 0) {
-                        outFile.write(audioData, 0, read)
+                    val audioData = ByteArray(bufferSize)
+
+                    while (isRecording && session == mySession) {
+                        val read = audioRecord.read(audioData, 0, bufferSize)
+                        if (read > 0) {
+                            outFile.write(audioData, 0, read)
+                        }
                     }
-                }
 
-                // Stop and the header patch run on the IO thread after the loop, once
-                // stopRecording has cleared the flag.
+                    // The header patch runs on the IO thread after the loop, once
+                    // stopRecording has cleared the flag.
+                    updateWavHeader(outFile)
+                }
+            } finally {
+                if (session == mySession) isRecording = false
                 audioRecord.stop()
-                updateWavHeader(outFile)
             }
         }
     }
@@ -103,7 +119,9 @@ class RecordAudioTool(private val coroutineScope: CoroutineScope) {
 
     // 释放资源
     fun release() {
-        audioRecord.release()
+        isRecording = false
+        val job = recordJob
+        if (job == null) audioRecord.release() else job.invokeOnCompletion { audioRecord.release() }
     }
 
     private fun writeWavHeader(outFile: RandomAccessFile) {
