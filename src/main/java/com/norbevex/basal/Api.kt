@@ -787,7 +787,7 @@ interface Api {
     // 视频转文案 videoUrl 视频链接地址
     @FormUrlEncoded
     @POST("v1/dubbing/voice/recognition")
-    suspend fun submitVideoToText(@FieldMap map: Map<String, Any>): ApiResponse<RecognitionBean>
+    suspend fun submitVideoToText(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): ApiResponse<RecognitionBean>
 
 
     // 获取任务状态
