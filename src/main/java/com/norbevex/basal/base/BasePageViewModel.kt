@@ -51,7 +51,7 @@ open class BasePageViewModel<T> : BaseViewModel() {
         pageIdx = 0
         requestedPage = 1
         submit.set(arrayListOf())
-        noData.set(false)
+        noData.set(true)
         noMoreData.set(false)
     }
 }
