@@ -10,9 +10,13 @@ import com.beldelia.funnytext.ui.dubber.BackMusicFragmentData
 import com.beldelia.funnytext.ui.dubber.SelectMusicFragment
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 class MagicIndicatorBindAdapter {
     companion object {
+        private val pageCallbacks = WeakHashMap<ViewPager2, WeakReference<ViewPager2.OnPageChangeCallback>>()
+
         /**
          * Puts data's tabs on the indicator and one music-list page per tab into the pager (the one
          * given, or else the first ViewPager2 in the same screen), and keeps the indicator in step
@@ -29,7 +33,8 @@ class MagicIndicatorBindAdapter {
                 override fun createFragment(position: Int): Fragment =
                     SelectMusicFragment.newInstance(data.list[position].id)
             }
-            pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            pageCallbacks[pager]?.get()?.let { pager.unregisterOnPageChangeCallback(it) }
+            val callback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                     indicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
                 }
@@ -41,7 +46,9 @@ class MagicIndicatorBindAdapter {
                 override fun onPageScrollStateChanged(state: Int) {
                     indicator.onPageScrollStateChanged(state)
                 }
-            })
+            }
+            pager.registerOnPageChangeCallback(callback)
+            pageCallbacks[pager] = WeakReference(callback)
         }
 
         private fun findPager(view: View): ViewPager2? {
