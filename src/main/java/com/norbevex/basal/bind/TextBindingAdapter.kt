@@ -19,9 +19,9 @@ class TextBindingAdapter {
                 if(subText!=null && subText.isNotEmpty() && !subText.contains("null")) {
                     val spanText = mainText + subText
                     val builder = SpannableString(spanText)
-                    // -1 means no colour. It is also the int for opaque white, so white is never
+                    // -1 or 0 means no colour. -1 is also the int for opaque white, so white is never
                     // applied.
-                    if (subColor!=-1) {//副标题颜色
+                    if (subColor!=-1 && subColor!=0) {//副标题颜色
                         val colorSpan = ForegroundColorSpan(subColor)
                         // The span covers only the subtext. "Price" + "¥9" spans indices 5 to 7.
                         builder.setSpan(
