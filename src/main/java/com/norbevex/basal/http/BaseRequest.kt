@@ -186,6 +186,8 @@ class BaseRequest {
                 callback.a(AnalysisResult(null, ResponseStatus(false, "未检测到人声")))
             } else if (apiResponse.message == "SUCCESS") {
                 callback.a(AnalysisResult(apiResponse))
+            } else {
+                callback.a(AnalysisResult(null, ResponseStatus(false, apiResponse.message ?: "未知异常")))
             }
         } catch (e: Exception) {
             callback.a(AnalysisResult(null, ResponseStatus(false, e.message ?: "未知异常")))
