@@ -78,10 +78,10 @@ data class EnrollListBean(
         val guideTxt: String
         val searchCode: String
         if (isDy) {
-            guideTxt = dyGuideTxt.toString()
+            guideTxt = dyGuideTxt ?: ""
             searchCode = dySearchCode ?: ""
         } else {
-            guideTxt = ksGuideTxt.toString()
+            guideTxt = ksGuideTxt ?: ""
             searchCode = ksSearchCode ?: ""
         }
         // Every "000000" placeholder in the guide text is replaced. A null or empty search code
