@@ -85,6 +85,7 @@ public final class UriPathHelper {
             if (c != null && c.moveToFirst()) name = c.getString(0);
         } catch (Exception ignored) {
         }
+        if (name != null) name = new File(name).getName();
         if (name == null) {
             String last = uri.getLastPathSegment();
             name = last != null ? last.substring(last.lastIndexOf('/') + 1) : String.valueOf(System.currentTimeMillis());
