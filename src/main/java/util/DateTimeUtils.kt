@@ -10,7 +10,7 @@ object DateTimeUtils {
     /** [millis] (epoch milliseconds) formatted with [pattern]. */
     @JvmStatic
     fun format(pattern: String, millis: Long): String =
-        SimpleDateFormat(pattern, Locale.getDefault()).format(Date(millis))
+        SimpleDateFormat(pattern, Locale.US).format(Date(millis))
 
     /** "mm:ss", or "h:mm:ss" from one hour on. */
     @JvmStatic

@@ -50,6 +50,7 @@ import com.hjq.permissions.XXPermissions as PermissionHelper
 import java.io.File
 import java.io.Serializable
 import java.text.SimpleDateFormat
+import java.util.Locale
 import java.util.Random
 import java.util.TimeZone
 
@@ -360,7 +361,7 @@ fun View.invisible() {
  */
 @SuppressLint("SimpleDateFormat")
 fun Long.getDateYMD2(): String {
-    val sdf = SimpleDateFormat("yyyy-MM-dd")
+    val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     // Dates are always in GMT+8 whatever the device zone. Example: 0L formats as "1970-01-01".
     sdf.timeZone = TimeZone.getTimeZone("GMT+8")
     return try {

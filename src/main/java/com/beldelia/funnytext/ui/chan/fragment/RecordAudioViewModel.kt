@@ -54,11 +54,11 @@ class RecordAudioViewModel: BaseViewModel() {
     /**
      * The upload target is chatgpt/user/<yyyyMMdd>/<userId>/<audioName>. The local source is the
      * file of the same name in the public Music directory. The date uses the device's default
-     * locale and time zone.
+     * time zone.
      */
     fun uploadAudio(audioName:String,title:String,error: (error:String) -> Unit){
         viewModelScope.launch(Dispatchers.IO) {
-            val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+            val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.US)
             val dateStr = dateFormat.format(System.currentTimeMillis())
             val userId = MMKVUtils.decodeString("userId")
             val ossPath = "chatgpt/user/$dateStr/$userId/$audioName"
