@@ -139,6 +139,17 @@ class CreationTest : AppTest() {
     }
 
     @Test
+    fun sampleNamingAnAudienceAndStyleOutsideTheListsStillGenerates() {
+        signIn()
+        val details = openTemplate().get()
+        val bean = details.mViewModel.detailsState.notN
+        details.mViewModel.detailsState.set(bean.copy(styleDemo = "古风",
+            configurations = bean.configurations.map { if (it.cType == 1) it.copy(tagDemo = "退休人员") else it }))
+        idle(300)
+        assertEquals(CreationResultActivity::class.java.name, generate(details)!!.component!!.className)
+    }
+
+    @Test
     fun freeUserMeetsTheUpsellForBatchesAndOnceFreeUsesRunOut() {
         signIn()
         val screen = openTemplate()
