@@ -205,6 +205,18 @@ class CloneVideoTest : AppTest() {
     }
 
     @Test
+    fun authorizingWithoutAHistoryVideoEndsTheUploadWithAMessage() {
+        signIn(1)
+        val auth = launch(ImageAuthorizeActivity::class.java, Intent(app, ImageAuthorizeActivity::class.java).putExtra("videoPath", cacheFile("avatar-only.mp4"))).get()
+        val before = server.log().size
+        tap(auth, "授权")
+        assertTrue(auth.uploadingDialog!!.isShowing)
+        assertTrue(idleUntil(20) { !auth.uploadingDialog!!.isShowing })
+        assertEquals("请先选择历史授权视频", ShadowToast.getTextOfLatestToast())
+        assertTrue(server.log().drop(before).none { it.contains("face/match") })
+    }
+
+    @Test
     fun typedScriptShowsItsLengthAndSecondsAndBecomesATask() {
         val id = signIn(1)
         TestHooks.addChanCoins(server, id, 50)
