@@ -217,6 +217,14 @@ class CloneVideoTest : AppTest() {
     }
 
     @Test
+    fun switchingTheCameraAfterDenyingItsPermissionKeepsTheScreen() {
+        val shoot = launch(ShootVideoActivity::class.java).get()
+        tap(latestDialog()!!.window!!, "拒绝")
+        tap(shoot, "切换摄像头")
+        assertFalse(shoot.isFinishing)
+    }
+
+    @Test
     fun typedScriptShowsItsLengthAndSecondsAndBecomesATask() {
         val id = signIn(1)
         TestHooks.addChanCoins(server, id, 50)
