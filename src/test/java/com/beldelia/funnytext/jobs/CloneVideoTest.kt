@@ -2,6 +2,7 @@ package com.beldelia.funnytext.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -17,6 +18,7 @@ import com.beldelia.funnytext.ui.chan.ChanAudioSelectActivity
 import com.beldelia.funnytext.ui.chan.ChanAudioVideoActivity
 import com.beldelia.funnytext.ui.chan.ChanVideoLookActivity
 import com.beldelia.funnytext.ui.chan.ChanVideoRecordActivity
+import com.beldelia.funnytext.ui.chan.ChanVideoSelectActivity
 import com.beldelia.funnytext.ui.chan.ImageAuthorizeActivity
 import com.beldelia.funnytext.ui.chan.SampleDetailsActivity
 import com.beldelia.funnytext.ui.chan.ShootAuthorizeVideoActivity
@@ -222,6 +224,21 @@ class CloneVideoTest : AppTest() {
         tap(latestDialog()!!.window!!, "拒绝")
         tap(shoot, "切换摄像头")
         assertFalse(shoot.isFinishing)
+    }
+
+    @Test
+    fun anUploadedVideoThatCannotBeReadAsksForAnother() {
+        signIn(1)
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_VIDEO")
+        val select = launch(ChanVideoSelectActivity::class.java).get()
+        tap(select, "开始制作")
+        assertTrue(idleUntil { latestDialog()?.findViewById<View>(R.id.firstOption) != null && latestDialog()!!.isShowing })
+        dialogView(R.id.firstOption).performClick()
+        val asked = shadowOf(select).nextStartedActivityForResult!!
+        assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.action)
+        shadowOf(select).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.example.cloud/video/7")))
+        assertEquals("无法读取所选视频，请重新选择", ShadowToast.getTextOfLatestToast())
+        assertFalse(select.isFinishing)
     }
 
     @Test
