@@ -210,6 +210,23 @@ class AccountTest : AppTest() {
     }
 
     @Test
+    fun loginIsDisabledAgainForAShortenedCodeOrAWrongNumber() {
+        val login = launch(LoginActivity::class.java).get()
+        val button = viewWithText(login.window.decorView, "验证码登录")!!
+        login.mBinding.phoneInput.setText(newPhone())
+        login.mBinding.passwordInput.setText("123456")
+        idle(200)
+        assertTrue(button.isEnabled)
+        login.mBinding.passwordInput.setText("12345")
+        idle(200)
+        assertFalse(button.isEnabled)
+        login.mBinding.phoneInput.setText("12812345678")
+        login.mBinding.passwordInput.setText("123456")
+        idle(200)
+        assertFalse(button.isEnabled)
+    }
+
+    @Test
     fun loginShowsTheAgreementWhoseLinksOpenTheAgreements() {
         val login = launch(LoginActivity::class.java).get()
         assertTrue(texts(login).contains("我已阅读并同意《用户协议》《隐私政策》"))
