@@ -144,6 +144,19 @@ class PayTest : AppTest() {
     }
 
     @Test
+    fun gateLoadingScreenDestroyedMidwayOpensNothing() {
+        signIn()
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+        val loading = launch(GuideLoadingActivity::class.java, Intent().putExtra("type", 1).putExtra("moduleType", "draw"))
+        idle(1000)
+        // the system takes the screen down before its progress ends (a turn, or memory)
+        loading.pause().stop().destroy()
+        idle(500)
+        assertNull(nextStarted(loading.get()))
+    }
+
+    @Test
     fun vipDialogOffersAPlanAndItsOrderStaysUnpaid() {
         val id = signIn()
         kv.encode("wxPay", true); kv.encode("aliPay", true)
