@@ -240,6 +240,22 @@ class DubbingSoundTest : AppTest() {
         assertEquals(sound("sound-26-3s.wav"), playing())
     }
 
+    @Test
+    fun leavingSearchAfterANarrowerSearchShortenedTheListKeepsTheScreen() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
+        signIn()
+        val controller = launch(SoundSearchActivity::class.java)
+        val search = controller.get()
+        search.mBinding.searchBar.searchInput.setText("自然经典")
+        waitText(search, "自然经典音效2")
+        clickRow(search.mBinding.rvMusic, 2)
+        assertEquals(sound("sound-27-4s.wav"), playing())
+        search.mBinding.searchBar.searchInput.setText("自然经典音效1")
+        assertTrue(idleUntil { search.mBinding.rvMusic.adapter!!.itemCount == 1 })
+        controller.pause()
+        assertTrue(texts(search).contains("自然经典音效1"))
+    }
+
     private fun soundPlayer(): MusicPlayerActivity {
         val home = launch(SoundHomeActivity::class.java).get()
         waitText(home, "综艺热门音效1")
