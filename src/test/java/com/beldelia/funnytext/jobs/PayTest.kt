@@ -245,6 +245,17 @@ class PayTest : AppTest() {
     }
 
     @Test
+    fun withdrawalOfTheWholeBalanceOpensTheServiceQr() {
+        val id = signIn()
+        TestHooks.addIncome(server, id, "推文收益", 1000)
+        val w = launch(WithdrawalActivity::class.java).get()
+        assertTrue(idleUntil { w.mViewModel.accountResult.get() != null && w.mViewModel.selBean.get() != null && w.mViewModel.helpInfo.get() != null })
+        tap(w, "提现")
+        val qr = latestDialog()
+        assertTrue(qr!!.isShowing && viewWithText(qr.window!!.decorView, "保存到相册") != null)
+    }
+
+    @Test
     fun withdrawalAboveTheBalanceIsRefused() {
         val id = signIn()
         TestHooks.addIncome(server, id, "推文收益", 900)
