@@ -321,6 +321,22 @@ class CloneVideoTest : AppTest() {
     }
 
     @Test
+    fun leavingTheRecorderMidTakeEndsTheRecording() {
+        val wav = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).apply { mkdirs() }, "123.wav")
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource { // a quiet microphone
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean) = sizeInBytes.also { Thread.sleep(20) } })
+        val ctl = launch(com.beldelia.funnytext.ui.chan.AudioRecordActivity::class.java)
+        val recorder = ctl.get()
+        recorder.mBinding.startRecordText.performClick() // starts
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertTrue(idleUntil { wav.length() > 44 })
+        ctl.pause().stop().destroy() // backs out before the 30 s a stop needs
+        // the take ends: the microphone is off and the file is closed as a whole WAV
+        assertTrue(idleUntil(5) { !recorder.recordAudioTool.recoding && wav.readBytes().let { b ->
+            b.size > 44 && (0..3).sumOf { (b[4 + it].toLong() and 0xFF) shl (8 * it) } == b.size - 8L } })
+    }
+
+    @Test
     fun myVideosPlayRenameDownloadAndDelete() {
         val id = signIn(1)
         TestHooks.addChanCoins(server, id, 50)
