@@ -106,6 +106,21 @@ class PromoEffectTest : AppTest() {
     }
 
     @Test
+    fun anArabicLocaleDeviceFilesTheEffectPhotoUnderAWesternDigitDay() {
+        val was = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale.forLanguageTag("ar-EG"))
+        try {
+            signIn(1)
+            val before = server.log().size
+            makeEffectVideo()
+            val day = java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US).format(java.util.Date())
+            assertTrue(server.log().drop(before).any { it.startsWith("PUT /") && it.contains("ait2i/user/$day/") })
+        } finally {
+            java.util.Locale.setDefault(was)
+        }
+    }
+
+    @Test
     fun freeUserMeetsThePaywallBeforeUploading() {
         signIn()
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES")
