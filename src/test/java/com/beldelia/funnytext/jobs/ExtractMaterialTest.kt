@@ -99,6 +99,20 @@ class ExtractMaterialTest : AppTest() {
     }
 
     @Test
+    fun videoToTextIgnoresAPickedVideoItCannotRead() {
+        signIn(1)
+        val screen = videoToText()
+        tap(screen, "选择视频")
+        val asked = shadowOf(screen).nextStartedActivityForResult!!
+        val before = server.log().size
+        // a provider that lends no file and no stream, so the path helper finds none
+        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.example.cloud/video/clip.mp4")))
+        idle(300)
+        assertFalse(screen.isFinishing)
+        assertTrue(server.log().drop(before).none { it.startsWith("PUT /") })
+    }
+
+    @Test
     fun videoToTextDoesNothingForAFreeUser() {
         signIn()
         val screen = videoToText()
