@@ -337,6 +337,25 @@ class CloneVideoTest : AppTest() {
     }
 
     @Test
+    fun aRetakeStartedRightAfterTheResetKeepsRecordingPastTheFirstTakesTimer() {
+        signIn(1)
+        val recorder = launch(com.beldelia.funnytext.ui.chan.AudioRecordActivity::class.java).get()
+        val takeButtons = listOf(recorder.mBinding.confirmText, recorder.mBinding.resetText)
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource { // a quiet microphone
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean) = sizeInBytes.also { Thread.sleep(20) } })
+        recorder.mBinding.startRecordText.performClick() // starts
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        recorder.mBinding.startRecordText.performClick() // stops after 30 s
+        recorder.mBinding.resetText.performClick() // ↺ and at once a new take, within the first take's second
+        recorder.mBinding.startRecordText.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(95))
+        assertTrue(recorder.recordAudioTool.recoding) // the new take runs on, up to its own 120 s
+        assertTrue(takeButtons.none { it.isShown })
+        recorder.mBinding.startRecordText.performClick()
+        assertTrue(takeButtons.all { it.isShown })
+    }
+
+    @Test
     fun myVideosPlayRenameDownloadAndDelete() {
         val id = signIn(1)
         TestHooks.addChanCoins(server, id, 50)
