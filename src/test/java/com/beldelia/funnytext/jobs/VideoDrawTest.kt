@@ -5,6 +5,7 @@ import android.os.Environment
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.beldelia.funnytext.AppTest
+import com.beldelia.funnytext.adapter.MusicChooseAdapter
 import com.beldelia.funnytext.adapter.PicChooseAdapter
 import com.beldelia.funnytext.dialog.AiVideoBgmDialog
 import com.beldelia.funnytext.dialog.PicToVideoDialog
@@ -114,6 +115,24 @@ class VideoDrawTest : AppTest() {
         val video = aiVideo("一段文案")
         tap(video, "去生成")
         assertEquals(GuideLoadingActivity::class.java.name, nextStarted(video)!!.component!!.className)
+    }
+
+    @Test
+    fun musicPreviewPlaysAgainWhenTappedAfterLeavingTheScreen() {
+        signIn()
+        val screen = launch(AiVideoActivity::class.java, Intent().putExtra("txt", "一段文案"))
+        val video = screen.get()
+        assertTrue(listsFilled(video))
+        val music = find(video.window.decorView, RecyclerView::class.java) { it.adapter is MusicChooseAdapter }!!
+        find(video.window.decorView, androidx.core.widget.NestedScrollView::class.java)!!.scrollTo(0, music.top) // scrolled down to the music
+        idle(300)
+        clickRow(music, 1)
+        assertTrue(idleUntil { (music.adapter as MusicChooseAdapter).currentList[1].play }) // shown playing
+        screen.pause().resume() // the preview stops while away
+        idle(500)
+        clickRow(music, 1)
+        idle(300)
+        assertTrue(video.mViewModel.videoBgms.notN[1].play)
     }
 
     @Test
