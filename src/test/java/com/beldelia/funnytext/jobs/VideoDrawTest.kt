@@ -185,6 +185,23 @@ class VideoDrawTest : AppTest() {
     }
 
     @Test
+    fun tappingTheChosenNoMusicEntryPlaysNothing() {
+        signIn(1)
+        val host = launch(DrawWorksAiActivity::class.java).get()
+        val dialog = PicToVideoDialog(host)
+        dialog.show(host.supportFragmentManager)
+        val frag = dialog.picToVideoFragment
+        assertTrue(idleUntil { frag.view != null && frag.mViewModel.musicResult.notN.isNotEmpty() })
+        val musics = find(frag.requireView(), RecyclerView::class.java) { it.adapter is MusicChooseAdapter }!!
+        assertTrue(idleUntil { musics.childCount > 1 })
+        assertEquals("无音乐", frag.mViewModel.musicResult.notN[0].title) // chosen at the start
+        clickRow(musics, 0)
+        idle(300)
+        assertTrue(ShadowToast.getTextOfLatestToast() != "暂无音频") // no playback of an empty track
+        assertEquals(false, frag.mViewModel.musicResult.notN[0].play)
+    }
+
+    @Test
     fun myPicturesBecomeASlideshowWithTheChosenMusicAndInterval() {
         signIn(1)
         waitForPicture(drawFromPrompt("湖边的小木屋")!!)
