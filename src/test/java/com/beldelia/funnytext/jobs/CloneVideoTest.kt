@@ -83,7 +83,9 @@ class CloneVideoTest : AppTest() {
 
     /** Opens the voice sheet, taps its second tab and the first voice there, then confirms it; returns that voice. */
     private fun pickVoice(tts: TextToAudioFragment): com.norbevex.basal.model.DubbingPageData {
-        viewWithText(tts.requireView(), "选择配音员")!!.performClick()
+        val pick = viewWithText(tts.requireView(), "选择配音员")!!
+        // the button opens the sheet once the voice classes have answered
+        assertTrue(idleUntil { pick.performClick(); latestDialog()?.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout) != null })
         latestDialog()!!.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.view.performClick()
         var page: com.beldelia.funnytext.ui.chan.fragment.DubbingFragment? = null
         assertTrue(idleUntil { page = tts.requireActivity().supportFragmentManager.fragments.filterIsInstance<com.beldelia.funnytext.ui.chan.fragment.DubbingFragment>()
