@@ -1,7 +1,6 @@
 package com.norbevex.basal.http
 
-import V4.a_2 as AnalysisResult
-import V4.a_2.a_3 as AnalysisCallback
+import com.norbevex.basal.http.AnalysisResult.AnalysisCallback
 
 import com.norbevex.basal.Constants
 import com.norbevex.basal.model.AiVideoDubberBean
@@ -166,9 +165,9 @@ class BaseRequest {
     private suspend fun requestAnalysisJsonImage(json: String, callback: AnalysisCallback) {
         try {
             val apiResponse = api.analysisImgJson(json)
-            callback.a(AnalysisResult(apiResponse))
+            callback.onResult(AnalysisResult(apiResponse))
         } catch (e: Exception) {
-            callback.a(AnalysisResult(null, ResponseStatus(false, e.message ?: "未知异常")))
+            callback.onResult(AnalysisResult(null, ResponseStatus(false, e.message ?: "未知异常")))
         }
     }
 
@@ -183,14 +182,14 @@ class BaseRequest {
             // The message is compared by exact string. "Silent speech" is turned into a failure
             // with its own no-voice text, even though the request itself completed.
             if (apiResponse.message == "Silent speech") {
-                callback.a(AnalysisResult(null, ResponseStatus(false, "未检测到人声")))
+                callback.onResult(AnalysisResult(null, ResponseStatus(false, "未检测到人声")))
             } else if (apiResponse.message == "SUCCESS") {
-                callback.a(AnalysisResult(apiResponse))
+                callback.onResult(AnalysisResult(apiResponse))
             } else {
-                callback.a(AnalysisResult(null, ResponseStatus(false, apiResponse.message ?: "未知异常")))
+                callback.onResult(AnalysisResult(null, ResponseStatus(false, apiResponse.message ?: "未知异常")))
             }
         } catch (e: Exception) {
-            callback.a(AnalysisResult(null, ResponseStatus(false, e.message ?: "未知异常")))
+            callback.onResult(AnalysisResult(null, ResponseStatus(false, e.message ?: "未知异常")))
         }
     }
 

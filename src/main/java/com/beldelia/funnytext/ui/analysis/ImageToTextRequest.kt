@@ -1,6 +1,6 @@
 package com.beldelia.funnytext.ui.analysis
 
-import V4.a_2
+import com.norbevex.basal.http.AnalysisResult
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.kunminx.architecture.domain.message.MutableResult
@@ -31,7 +31,7 @@ class ImageToTextRequest : BaseViewModel() {
     val imageChangeTextTaskId: MutableResult<ApiResponse<ConfigDubbingTaskId>> =
         MutableResult()   //配置图片转文字的接口
     val imageChangeTaskId: MutableResult<ApiResponse<DubbingState>> = MutableResult() //图片转文字的任务状态
-    val imageAnalysisJson: MutableResult<a_2> = MutableResult()   //图片的Json
+    val imageAnalysisJson: MutableResult<AnalysisResult> = MutableResult()   //图片的Json
     val uploadImgUrl: MutableResult<String> = MutableResult()
 
     /**

@@ -1,4 +1,4 @@
-package V4
+package com.norbevex.basal.http
 
 import com.norbevex.basal.model.ResponseStatus
 
@@ -6,12 +6,12 @@ import com.norbevex.basal.model.ResponseStatus
  * Result of a media-analysis request (BaseRequest.requestAnalysisJson): the parsed response, or none
  * with a failed [response] status that carries the message to show.
  */
-class a_2 @JvmOverloads constructor(
+class AnalysisResult @JvmOverloads constructor(
     val result: Any?,
     val response: ResponseStatus = ResponseStatus(true, "")
 ) {
     /** Receives the result of an analysis request. */
-    fun interface a_3 {
-        fun a(result: a_2)
+    fun interface AnalysisCallback {
+        fun onResult(result: AnalysisResult)
     }
 }
