@@ -126,7 +126,7 @@ class BaseRequest {
      * IllegalArgumentException straight to the caller. It does not go through the callback, so
      * callers must handle both paths.
      */
-    suspend fun requestAnalysisJson(result: AnalysisCallback, json: String, style: String) {
+    suspend fun requestAnalysisJson(callback: AnalysisCallback, url: String, style: String) {
         when (style) {
             /**
              * 解析音频文本
@@ -134,19 +134,19 @@ class BaseRequest {
             "audio" -> {
                 // Audio uses the same endpoint and message handling as video. Only images go
                 // through analysisImgJson.
-                requestAnalysisJsonVideo(json, result)
+                requestAnalysisJsonVideo(url, callback)
             }
             /**
              * 解析图片
              */
             "image" -> {
-                requestAnalysisJsonImage(json, result)
+                requestAnalysisJsonImage(url, callback)
             }
             /**
              * 解析视频文本
              */
             "video" -> {
-                requestAnalysisJsonVideo(json, result)
+                requestAnalysisJsonVideo(url, callback)
             }
             /**
              * 都不是那就报错吧哈哈哈哈
@@ -162,9 +162,9 @@ class BaseRequest {
      * Unlike the video path, the image response is passed on without checking its message.
      * Exceptions are converted to a failed ResponseStatus in the same way as the video path.
      */
-    private suspend fun requestAnalysisJsonImage(json: String, callback: AnalysisCallback) {
+    private suspend fun requestAnalysisJsonImage(url: String, callback: AnalysisCallback) {
         try {
-            val apiResponse = api.analysisImgJson(json)
+            val apiResponse = api.analysisImgJson(url)
             callback.onResult(AnalysisResult(apiResponse))
         } catch (e: Exception) {
             callback.onResult(AnalysisResult(null, ResponseStatus(false, e.message ?: "未知异常")))
@@ -176,9 +176,9 @@ class BaseRequest {
      * ResponseStatus, carrying the exception message or a fixed fallback text when the message is
      * null.
      */
-    private suspend fun requestAnalysisJsonVideo(json: String, callback: AnalysisCallback) {
+    private suspend fun requestAnalysisJsonVideo(url: String, callback: AnalysisCallback) {
         try {
-            val apiResponse = api.analysisJson(json)
+            val apiResponse = api.analysisJson(url)
             // The message is compared by exact string. "Silent speech" is turned into a failure
             // with its own no-voice text, even though the request itself completed.
             if (apiResponse.message == "Silent speech") {
