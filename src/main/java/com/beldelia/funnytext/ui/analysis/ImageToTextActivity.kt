@@ -107,7 +107,7 @@ class ImageToTextActivity : BaseActivity<ImageToTextRequest, ActivityImageToText
                 }
             }
         }
-        mViewModel.imageAnalysisJson.observe(this@ImageToTextActivity) {
+        mViewModel.imageAnalysisResult.observe(this@ImageToTextActivity) {
             // Loading is hidden before the success check, so it closes on both outcomes.
             hideLoading()
             if (!it.response.success) {

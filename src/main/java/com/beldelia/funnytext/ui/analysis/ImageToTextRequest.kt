@@ -31,17 +31,17 @@ class ImageToTextRequest : BaseViewModel() {
     val imageChangeTextTaskId: MutableResult<ApiResponse<ConfigDubbingTaskId>> =
         MutableResult()   //配置图片转文字的接口
     val imageChangeTaskId: MutableResult<ApiResponse<DubbingState>> = MutableResult() //图片转文字的任务状态
-    val imageAnalysisJson: MutableResult<AnalysisResult> = MutableResult()   //图片的Json
+    val imageAnalysisResult: MutableResult<AnalysisResult> = MutableResult()   //图片的Json
     val uploadImgUrl: MutableResult<String> = MutableResult()
 
     /**
-     * Fetches the result text at textAddress and posts the parsed object to imageAnalysisJson.
+     * Fetches the result text at textAddress and posts the parsed object to imageAnalysisResult.
      */
     fun requestVidoeLocalAnalysisJson(dubbingState: DubbingState, style: String) {
         viewModelScope.launch {
             baseRequest.requestAnalysisJson(
-                { json ->
-                    imageAnalysisJson.postValue(json)
+                { result ->
+                    imageAnalysisResult.postValue(result)
                 }, dubbingState.textAddress, style
             )
         }
