@@ -96,7 +96,7 @@ class ImageToTextActivity : BaseActivity<ImageToTextRequest, ActivityImageToText
                             mViewModel.getLocalVideoTaskIdState(result.data.taskId)
                         }
                         2 -> {
-                            mViewModel.requestVidoeLocalAnalysisJson(result.data, toTextStyle)
+                            mViewModel.requestLocalAnalysis(result.data, toTextStyle)
                         }
                         else -> {
                             mViewModel.selectImageEnabled.set(true)

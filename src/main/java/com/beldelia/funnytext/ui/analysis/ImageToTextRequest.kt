@@ -37,7 +37,7 @@ class ImageToTextRequest : BaseViewModel() {
     /**
      * Fetches the result text at textAddress and posts the parsed object to imageAnalysisResult.
      */
-    fun requestVidoeLocalAnalysisJson(dubbingState: DubbingState, style: String) {
+    fun requestLocalAnalysis(dubbingState: DubbingState, style: String) {
         viewModelScope.launch {
             baseRequest.requestAnalysisJson(
                 { result ->
