@@ -382,20 +382,20 @@ class ChanAudioSelectActivity : BaseActivity<ChanAudioSelectViewModel, ActivityC
                 mBinding.seekBarAudio.max = (mViewModel.audioLocalBean.getNotN()?.duration ?: 100).toInt()
                 mBinding.seekBarAudio.progress = 0
                 mBinding.seekBarAudio.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-                    override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
-                        loge("p1=$p1  p2=$p2")
+                    override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                        loge("p1=$progress  p2=$fromUser")
                         // Only user drags seek, so progress written by seekRun does not feed back
                         // into the player. Seconds become ms: 30 gives 30000.
-                        if (p2) {
-                            mBinding.tvProgressTime.text = "$p1"
-                            mediaPlayer?.seekTo(p1 * 1000)
+                        if (fromUser) {
+                            mBinding.tvProgressTime.text = "$progress"
+                            mediaPlayer?.seekTo(progress * 1000)
                         }
                     }
 
-                    override fun onStartTrackingTouch(p0: SeekBar?) {
+                    override fun onStartTrackingTouch(seekBar: SeekBar?) {
                     }
 
-                    override fun onStopTrackingTouch(p0: SeekBar?) {
+                    override fun onStopTrackingTouch(seekBar: SeekBar?) {
                     }
                 })
             }

@@ -212,19 +212,19 @@ class GuideFragment : BaseFragment<GuideFViewModel, FragmentGuideBinding>() {
             alphaAnimation.play(ObjectAnimator.ofFloat(view, View.ALPHA, 0f, 1f))
             alphaAnimation.duration = 1000
             alphaAnimation.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(p0: Animator) {
+                override fun onAnimationStart(animation: Animator) {
                     view.visibility = View.VISIBLE
                 }
 
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationEnd(animation: Animator) {
                     alphaAnimation.cancel()
                     animeListener?.invoke()
                 }
 
-                override fun onAnimationCancel(p0: Animator) {
+                override fun onAnimationCancel(animation: Animator) {
                 }
 
-                override fun onAnimationRepeat(p0: Animator) {
+                override fun onAnimationRepeat(animation: Animator) {
                 }
             })
             alphaAnimation.start()

@@ -84,18 +84,18 @@ suspend fun clickTask(activity: GuideSecondActivity) {
 /** The listener of GuideSecondActivity.starAlphaAnime: shows the view as the fade starts, calls back at its end. */
 fun starAlphaAnimeListener(view: View, animatorSet: AnimatorSet, animeListener: (() -> Unit)?) =
     object : Animator.AnimatorListener {
-        override fun onAnimationStart(p0: Animator) {
+        override fun onAnimationStart(animation: Animator) {
             view.visibility = View.VISIBLE
         }
 
-        override fun onAnimationEnd(p0: Animator) {
+        override fun onAnimationEnd(animation: Animator) {
             animatorSet.removeListener(this)
             animeListener?.invoke()
         }
 
-        override fun onAnimationCancel(p0: Animator) {
+        override fun onAnimationCancel(animation: Animator) {
         }
 
-        override fun onAnimationRepeat(p0: Animator) {
+        override fun onAnimationRepeat(animation: Animator) {
         }
     }

@@ -103,24 +103,24 @@ class SoundSearchActivity : BaseActivity<SoundSearchViewModel, SoundSearchActivi
 
                 searchInput.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
-                        p0: CharSequence?,
-                        p1: Int,
-                        p2: Int,
-                        p3: Int
+                        s: CharSequence?,
+                        start: Int,
+                        count: Int,
+                        after: Int
                     ) {
                     }
 
                     override fun onTextChanged(
-                        p0: CharSequence?,
-                        p1: Int,
-                        p2: Int,
-                        p3: Int
+                        s: CharSequence?,
+                        start: Int,
+                        before: Int,
+                        count: Int
                     ) {
                     }
 
                     // Every edit runs a first-page search; empty trimmed text clears and hides the
                     // results instead of querying.
-                    override fun afterTextChanged(p0: Editable?) {
+                    override fun afterTextChanged(s: Editable?) {
                         val inputSearchText =
                             searchBar.searchInput.text.toString().trim()
                         if (inputSearchText.isNullOrEmpty()) {
