@@ -86,10 +86,10 @@ class HomeChildFragment : BaseFragment<HomeChildViewModel, FragmentHomeChildBind
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: Int): HomeChildFragment {
+        fun newInstance(type: Int): HomeChildFragment {
             val fragment = HomeChildFragment()
             // Arguments are kept when the fragment is recreated.
-            fragment.arguments = Bundle().apply { putInt("type", param1) }
+            fragment.arguments = Bundle().apply { putInt("type", type) }
             return fragment
         }
     }

@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as Ref
 /**
  * Bundle key shared by newInstance and initData.
  */
-private const val ARG_PARAM1 = "categoryId"
+private const val ARG_CATEGORY_ID = "categoryId"
 
 /**
  * A simple [Fragment] subclass.
@@ -43,7 +43,7 @@ class VideoResourceFragment :
 
     override fun initData() {
         arguments?.let {
-            mCategoryId = it.getInt(ARG_PARAM1)
+            mCategoryId = it.getInt(ARG_CATEGORY_ID)
         }
         mBinding?.run {
             // Assumes the fragment is attached, because mActivity is used with !!.
@@ -104,7 +104,7 @@ class VideoResourceFragment :
         fun newInstance(categoryId: Int) =
             VideoResourceFragment().apply {
                 arguments = Bundle().apply {
-                    putInt(ARG_PARAM1, categoryId)
+                    putInt(ARG_CATEGORY_ID, categoryId)
                 }
             }
     }
