@@ -22,7 +22,7 @@ import com.beldelia.funnytext.utils.sendTalkingDataEvent
 import kotlin.Pair
 
 /**
- * param1 sets the mode: 0 shows one picture slot, and 1 shows two. Each path stays empty until its
+ * pageIndex sets the mode: 0 shows one picture slot, and 1 shows two. Each path stays empty until its
  * slot is filled.
  */
 class VdUploadPicFragment : BaseFragment<BaseViewModel, FragmentVdUploadPicBinding>() {
@@ -32,7 +32,7 @@ class VdUploadPicFragment : BaseFragment<BaseViewModel, FragmentVdUploadPicBindi
      * listener reads it later.
      */
     var index = 0
-    var param1 = 0
+    var pageIndex = 0
     private var defUrl = ""
     var firstPath = ""
     var secondPath = ""
@@ -58,17 +58,17 @@ class VdUploadPicFragment : BaseFragment<BaseViewModel, FragmentVdUploadPicBindi
 
     override fun initView() {
         arguments?.let {
-            param1 = it.getInt("index")
+            pageIndex = it.getInt("index")
            defUrl =  it.getString("url",
             "")
         }
 
-        getMBinding().uploadSecond.visibility = if (param1 == 0) View.GONE else View.VISIBLE
-        getMBinding().uploadSecondHint.visibility = if (param1 == 0) View.GONE else View.VISIBLE
+        getMBinding().uploadSecond.visibility = if (pageIndex == 0) View.GONE else View.VISIBLE
+        getMBinding().uploadSecondHint.visibility = if (pageIndex == 0) View.GONE else View.VISIBLE
 
         // A preset url fills only the second slot, and only in two-slot mode. Its upload button is
         // disabled so the preset cannot be replaced.
-        if ((defUrl.isNotEmpty()) && param1 == 1) {
+        if ((defUrl.isNotEmpty()) && pageIndex == 1) {
             showHidePic(1)
             secondPath = defUrl
             Glide.with(mActivity).load(defUrl).into(getMBinding().picSecond)
@@ -131,10 +131,10 @@ class VdUploadPicFragment : BaseFragment<BaseViewModel, FragmentVdUploadPicBindi
                             }
                             // One-slot mode enables the button after any pick. Two-slot mode needs
                             // both paths, so with a preset url a single first pick is enough.
-                            mainVM.btnStatus.value = if(param1 == 0) true else (firstPath.isNotEmpty() && secondPath.isNotEmpty())
+                            mainVM.btnStatus.value = if(pageIndex == 0) true else (firstPath.isNotEmpty() && secondPath.isNotEmpty())
                             // The event is sent on the same condition, so each later qualifying
                             // pick sends it again.
-                            if(param1 == 0 || (firstPath.isNotEmpty() && secondPath.isNotEmpty())) "AI特效页_上传照片成功".sendTalkingDataEvent()
+                            if(pageIndex == 0 || (firstPath.isNotEmpty() && secondPath.isNotEmpty())) "AI特效页_上传照片成功".sendTalkingDataEvent()
                         }
                     }
     
