@@ -137,7 +137,7 @@ class ShootAuthorizeVideoActivity :
                     }
                 }
                     .onCompletion {
-                        captureVideo2()
+                        startOrStopRecording()
                     }
                     .flowOn(Dispatchers.Main)
                     .collect {
@@ -148,14 +148,14 @@ class ShootAuthorizeVideoActivity :
                     }
             }
         }else{
-            // A press while recording skips the countdown, and captureVideo2 then stops the active
+            // A press while recording skips the countdown, and startOrStopRecording then stops the active
             // recording.
-            captureVideo2()
+            startOrStopRecording()
         }
     }
     private var recoding: Recording?= null
 
-    fun captureVideo2(){
+    fun startOrStopRecording(){
         // The button stays disabled until the Start or Finalize event re-enables it, so repeated
         // presses cannot start or stop twice.
         mBinding.recordButton.isEnabled = false
