@@ -8,6 +8,7 @@ import com.norbevex.basal.base.SimpleDataBindingAdapter
 import com.norbevex.basal.model.WdCategoryBean
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.databinding.ItemWdCategoryBinding
+import com.beldelia.funnytext.utils.GlideOptions
 
 /**
  * Loads each category cover with Glide and chooses a decoder from the cover's format.
@@ -24,13 +25,13 @@ class WdCategoryAdapter(val ctx: Context) : SimpleDataBindingAdapter<WdCategoryB
             // Prefer the WebP cover, otherwise load the cover as GIF or as a plain image
             if (!item!!.coverWebp.isNullOrEmpty()) {
 
-                Glide.with(ctx).load(item.coverWebp).apply(P1.GlideOptions.requestOptions).into(binding.coverView)
+                Glide.with(ctx).load(item.coverWebp).apply(GlideOptions.requestOptions).into(binding.coverView)
             } else {
                 // The extension check ignores case, so ".GIF" also loads through asGif and plays
                 // animated.
                 if (item.cover.endsWith(".gif", true))
-                    Glide.with(ctx).asGif().load(item.cover).apply(P1.GlideOptions.requestOptions).into(binding.coverView)
-                else Glide.with(ctx).load(item.cover).apply(P1.GlideOptions.requestOptions).into(binding.coverView)
+                    Glide.with(ctx).asGif().load(item.cover).apply(GlideOptions.requestOptions).into(binding.coverView)
+                else Glide.with(ctx).load(item.cover).apply(GlideOptions.requestOptions).into(binding.coverView)
             }
         }
     }

@@ -22,7 +22,7 @@ import com.beldelia.funnytext.ui.video.VideoTemplateDetailsActivity
 import com.beldelia.funnytext.utils.intentValues
 import com.beldelia.funnytext.utils.sendTalkingDataEvent
 import player.PlayerLifecycleHelper
-import P1.GlideOptions
+import com.beldelia.funnytext.utils.GlideOptions
 import kotlin.math.abs
 
 class HomeFragment :

@@ -1,4 +1,4 @@
-package P1
+package com.beldelia.funnytext.utils
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
