@@ -8,13 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.beldelia.funnytext.R;
 
-import callback.BackClickListener;
-
 /**
- * Clicks arrive in _internalCallbackOnClick. The ids 1, 2 and 3 given to each BackClickListener
+ * Clicks arrive in _internalCallbackOnClick. The ids 1, 2 and 3 given to each OnClickListener
  * select its case there.
  */
-public class ActivityAiVideoBindingImpl extends ActivityAiVideoBinding implements BackClickListener.ClickCallback {
+public class ActivityAiVideoBindingImpl extends ActivityAiVideoBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -105,9 +103,9 @@ public class ActivityAiVideoBindingImpl extends ActivityAiVideoBinding implement
         this.videoToolVideoDubbingVolumeText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new BackClickListener(this, 2);
-        mCallback8 = new BackClickListener(this, 3);
-        mCallback7 = new BackClickListener(this, 1);
+        mCallback6 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 2);
+        mCallback8 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 3);
+        mCallback7 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 1);
         // Needed for the first bind: 0x800 is the only bit that attaches the click listeners.
         invalidateAll();
     }

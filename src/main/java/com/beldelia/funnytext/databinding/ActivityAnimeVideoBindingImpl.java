@@ -12,13 +12,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.beldelia.funnytext.R;
 
-import callback.BackClickListener;
-
 /**
  * Binds the anime video screen. Three observable viewModel fields drive view visibility, and three
  * click listeners forward taps to clickProxy.
  */
-public class ActivityAnimeVideoBindingImpl extends ActivityAnimeVideoBinding implements BackClickListener.ClickCallback {
+public class ActivityAnimeVideoBindingImpl extends ActivityAnimeVideoBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -83,11 +81,11 @@ public class ActivityAnimeVideoBindingImpl extends ActivityAnimeVideoBinding imp
         this.videoView.setTag(null);
         setRootTag(root);
         // listeners
-        saveVideoListener = new BackClickListener(this, 3);
+        saveVideoListener = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 3);
         // The second argument is the source id that handleClick switches on: 1 runs back, 2 runs
         // backPage and 3 runs saveVideo.
-        backListener = new BackClickListener(this, 1);
-        backPageListener = new BackClickListener(this, 2);
+        backListener = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 1);
+        backPageListener = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

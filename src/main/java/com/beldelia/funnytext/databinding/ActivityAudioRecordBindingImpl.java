@@ -9,13 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.beldelia.funnytext.R;
 
-import callback.BackClickListener;
-
 /**
  * Binds the audio record screen. It observes no fields and only wires six click listeners that
  * forward taps to clickProxy.
  */
-public class ActivityAudioRecordBindingImpl extends ActivityAudioRecordBinding implements BackClickListener.ClickCallback {
+public class ActivityAudioRecordBindingImpl extends ActivityAudioRecordBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -91,14 +89,14 @@ public class ActivityAudioRecordBindingImpl extends ActivityAudioRecordBinding i
         this.backImage.setTag(null);
         setRootTag(root);
         // listeners
-        confirmListener = new BackClickListener(this, 6);
+        confirmListener = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 6);
         // In handleClick, source ids map as 1 back, 2 clear, 3 copy, 4 startRecord, 5 reset and 6
         // confirm.
-        resetListener = new BackClickListener(this, 5);
-        copyListener = new BackClickListener(this, 3);
-        startRecordListener = new BackClickListener(this, 4);
-        backListener = new BackClickListener(this, 1);
-        clearListener = new BackClickListener(this, 2);
+        resetListener = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 5);
+        copyListener = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 3);
+        startRecordListener = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 4);
+        backListener = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 1);
+        clearListener = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -9,13 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.beldelia.funnytext.R;
 
-import callback.BackClickListener;
-
 /**
  * Binds the authorize video screen. It observes no fields; three listeners forward taps to
  * clickProxy.
  */
-public class ActivityAuthorizeVideoBindingImpl extends ActivityAuthorizeVideoBinding implements BackClickListener.ClickCallback {
+public class ActivityAuthorizeVideoBindingImpl extends ActivityAuthorizeVideoBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -64,11 +62,11 @@ public class ActivityAuthorizeVideoBindingImpl extends ActivityAuthorizeVideoBin
         this.submitButton.setTag(null);
         setRootTag(root);
         // listeners
-        backPageListener = new BackClickListener(this, 2);
+        backPageListener = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 2);
         // In handleClick, ids 1 and 2 both run back, so backImage and backButton act the same. Id
         // 3 runs submit.
-        backListener = new BackClickListener(this, 1);
-        submitListener = new BackClickListener(this, 3);
+        backListener = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 1);
+        submitListener = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 

@@ -9,13 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.beldelia.funnytext.R;
 import com.beldelia.funnytext.ui.chan.ChanAudioVideoActivity;
 
-import callback.BackClickListener;
-
 /**
  * Binds the chan audio/video screen. Only subtitleText is wired here: its click goes to
  * ClickProxy.toRecord().
  */
-public class ActivityChanAudioVideoBindingImpl extends ActivityChanAudioVideoBinding implements BackClickListener.ClickCallback {
+public class ActivityChanAudioVideoBindingImpl extends ActivityChanAudioVideoBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -65,7 +63,7 @@ public class ActivityChanAudioVideoBindingImpl extends ActivityChanAudioVideoBin
         setRootTag(root);
         // Source id 1 comes back to onClick, which ignores it because this binding has a single
         // click target.
-        clickListener = new BackClickListener(this, 1);
+        clickListener = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -15,13 +15,11 @@ import com.beldelia.funnytext.adapter.ChanCoinRecordAdapter;
 import com.beldelia.funnytext.ui.chan.ChanCoinRecordActivity;
 import com.beldelia.funnytext.ui.chan.ChanCoinRecordViewModel;
 
-import callback.BackClickListener;
-
 /**
  * Binds the coin record list: the back button, a refresh layout driven by viewModel flags, the
  * RecyclerView list and the empty text's visibility.
  */
-public class ActivityChanCoinRecordBindingImpl extends ActivityChanCoinRecordBinding implements BackClickListener.ClickCallback {
+public class ActivityChanCoinRecordBindingImpl extends ActivityChanCoinRecordBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -74,7 +72,7 @@ public class ActivityChanCoinRecordBindingImpl extends ActivityChanCoinRecordBin
         this.emptyText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new BackClickListener(this, 1);
+        clickListener = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

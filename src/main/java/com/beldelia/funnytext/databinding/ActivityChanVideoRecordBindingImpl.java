@@ -14,13 +14,11 @@ import com.beldelia.funnytext.adapter.ChanVideoRecordAdapter;
 import com.beldelia.funnytext.ui.chan.ChanVideoRecordActivity;
 import com.beldelia.funnytext.ui.chan.ChanVideoRecordViewModel;
 
-import callback.BackClickListener;
-
 /**
  * Binds the video record list. Its layout matches the coin record binding, but the observable slot
  * order and the viewModel variable id differ.
  */
-public class ActivityChanVideoRecordBindingImpl extends ActivityChanVideoRecordBinding implements BackClickListener.ClickCallback {
+public class ActivityChanVideoRecordBindingImpl extends ActivityChanVideoRecordBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -74,7 +72,7 @@ public class ActivityChanVideoRecordBindingImpl extends ActivityChanVideoRecordB
         this.emptyText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new BackClickListener(this, 1);
+        clickListener = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -16,9 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.beldelia.funnytext.R;
 import com.beldelia.funnytext.ui.chan.ChanVideoSelectActivity;
 
-import callback.BackClickListener;
-
-public class ActivityChanVideoSelectBindingImpl extends ActivityChanVideoSelectBinding implements BackClickListener.ClickCallback {
+public class ActivityChanVideoSelectBindingImpl extends ActivityChanVideoSelectBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -69,9 +67,9 @@ public class ActivityChanVideoSelectBindingImpl extends ActivityChanVideoSelectB
         this.tvTime.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new BackClickListener(this, 3);
-        mCallback1 = new BackClickListener(this, 1);
-        mCallback2 = new BackClickListener(this, 2);
+        mCallback3 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 3);
+        mCallback1 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -144,7 +142,7 @@ public class ActivityChanVideoSelectBindingImpl extends ActivityChanVideoSelectB
     // Listener Stub Implementations
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        // sourceId is the id given to each BackClickListener: 1 is tvComplete, 2 is mboundView2, 3
+        // sourceId is the id given to each OnClickListener: 1 is tvComplete, 2 is mboundView2, 3
         // is tvTime.
         switch(sourceId) {
             case 1: {

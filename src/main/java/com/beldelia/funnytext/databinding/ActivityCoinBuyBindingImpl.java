@@ -30,9 +30,7 @@ import com.beldelia.funnytext.ui.vip.CoinBuyViewModel;
 
 import java.util.ArrayList;
 
-import callback.BackClickListener;
-
-public class ActivityCoinBuyBindingImpl extends ActivityCoinBuyBinding implements BackClickListener.ClickCallback {
+public class ActivityCoinBuyBindingImpl extends ActivityCoinBuyBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -109,11 +107,11 @@ public class ActivityCoinBuyBindingImpl extends ActivityCoinBuyBinding implement
         this.tvTime.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new BackClickListener(this, 5);
-        mCallback3 = new BackClickListener(this, 3);
-        mCallback4 = new BackClickListener(this, 4);
-        mCallback1 = new BackClickListener(this, 1);
-        mCallback2 = new BackClickListener(this, 2);
+        mCallback5 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 5);
+        mCallback3 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 4);
+        mCallback1 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -364,7 +362,7 @@ public class ActivityCoinBuyBindingImpl extends ActivityCoinBuyBinding implement
     // Listener Stub Implementations
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        // sourceId matches the BackClickListener ids: 1 is status, 2 is mboundView4, 3 is tvTime,
+        // sourceId matches the OnClickListener ids: 1 is status, 2 is mboundView4, 3 is tvTime,
         // 4 is mboundView6, 5 is tvCreditRecord.
         switch(sourceId) {
             case 1: {

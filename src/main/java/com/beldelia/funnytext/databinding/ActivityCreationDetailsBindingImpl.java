@@ -31,10 +31,8 @@ import com.beldelia.funnytext.ui.aicreation.CreationDetailsViewModel;
 
 import java.util.List;
 
-import callback.BackClickListener;
-
 public class ActivityCreationDetailsBindingImpl extends ActivityCreationDetailsBinding
-        implements BackClickListener.Listener {
+        implements com.beldelia.funnytext.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -142,11 +140,11 @@ public class ActivityCreationDetailsBindingImpl extends ActivityCreationDetailsB
         this.styleLabel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new BackClickListener(this, 4);
-        mCallback2 = new BackClickListener(this, 1);
-        mCallback6 = new BackClickListener(this, 5);
-        mCallback3 = new BackClickListener(this, 2);
-        mCallback4 = new BackClickListener(this, 3);
+        mCallback5 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 4);
+        mCallback2 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 1);
+        mCallback6 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 5);
+        mCallback3 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 2);
+        mCallback4 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -465,7 +463,7 @@ public class ActivityCreationDetailsBindingImpl extends ActivityCreationDetailsB
         // clickProxy != null
         boolean clickProxyJavaLangObjectNull = false;
 
-        // Source ids match the BackClickListener ids built in the constructor: 1 back on
+        // Source ids match the OnClickListener ids built in the constructor: 1 back on
         // mboundView2, 2 toMyCreation on mboundView3, 3 useTitleDemo on mboundView5, 4 creationTxt
         // on creationTxtLayout, 5 creationVideo on creationVideoText.
         switch(sourceId) {

@@ -12,15 +12,13 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.beldelia.funnytext.R;
 
-import callback.BackClickListener;
-
 /**
  * Binds the creation-works screen: a back button, a refresh layout around a list, and an
  * empty-state text, all driven by four observable fields on the view model. Each pending change is
  * one bit in mDirtyFlags, and the flag mapping at the end of the class names each bit.
  */
 public class ActivityCreationWorksBindingImpl extends ActivityCreationWorksBinding
-	implements BackClickListener.ClickCallback {
+	implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -77,7 +75,7 @@ public class ActivityCreationWorksBindingImpl extends ActivityCreationWorksBindi
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback10 = new BackClickListener(this, 1);
+        mCallback10 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -12,14 +12,12 @@ import com.beldelia.funnytext.R;
 import com.beldelia.funnytext.ui.draw.DrawResultAiActivity;
 import com.beldelia.funnytext.ui.draw.DrawResultViewModel;
 
-import callback.BackClickListener;
-
 /**
  * Binds the draw result screen: the result image, a loading animation and label shown until
  * finished, and three click targets. Bits follow the flag mapping at the end of the class.
  */
 public class ActivityDrawResultBindingImpl extends ActivityDrawResultBinding
-	implements BackClickListener.ClickCallback {
+	implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -77,9 +75,9 @@ public class ActivityDrawResultBindingImpl extends ActivityDrawResultBinding
         this.saveText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback11 = new BackClickListener(this, 3);
-        mCallback10 = new BackClickListener(this, 1);
-        mCallback12 = new BackClickListener(this, 2);
+        mCallback11 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 3);
+        mCallback10 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 1);
+        mCallback12 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

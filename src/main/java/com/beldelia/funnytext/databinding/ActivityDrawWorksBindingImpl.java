@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import callback.BackClickListener;
-
 import com.norbevex.basal.base.BasePageViewModel;
 import com.norbevex.basal.reform.State;
 import com.beldelia.funnytext.R;
@@ -26,7 +24,7 @@ import shape.ShapeStyler;
  * text. Dirty bits: 0x1 submit, 0x2 noMoreData, 0x4 successLoadData, 0x8 noData, 0x10 adapter,
  * 0x20 refresh listener, 0x40 click proxy, 0x80 view model, 0x100 full rebind.
  */
-public class ActivityDrawWorksBindingImpl extends ActivityDrawWorksBinding implements BackClickListener.ClickCallback {
+public class ActivityDrawWorksBindingImpl extends ActivityDrawWorksBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -75,7 +73,7 @@ public class ActivityDrawWorksBindingImpl extends ActivityDrawWorksBinding imple
         setRootTag(root);
         // The id 1 comes back as rid in onBackClick, which ignores it because this is the only
         // callback.
-        mCallback1 = new BackClickListener(this, 1);
+        mCallback1 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -9,8 +9,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.BackClickListener;
-
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -25,7 +23,7 @@ import java.util.ArrayList;
  * field order. Then 0x80 smlzListener, 0x100 tab adapter, 0x200 request, 0x400 list adapter, 0x800
  * click proxy, 0x1000 refresh listener, 0x2000 full rebind.
  */
-public class ActivityDubberBindingImpl extends ActivityDubberBinding implements BackClickListener.ClickCallback {
+public class ActivityDubberBindingImpl extends ActivityDubberBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
@@ -73,7 +71,7 @@ public class ActivityDubberBindingImpl extends ActivityDubberBinding implements 
         this.tabRecyclerView.setTag(null);
         this.actionImage.setTag(null);
         setRootTag(root);
-        mCallback1 = new BackClickListener(this, 1);
+        mCallback1 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -33,13 +33,11 @@ import com.beldelia.funnytext.ui.dubber.DubberDetailsRequest;
 
 import java.util.ArrayList;
 
-import callback.BackClickListener;
-
 /**
- * Implements ClickCallback so the three BackClickListeners can route clicks back into
+ * Implements ClickCallback so the three OnClickListeners can route clicks back into
  * _internalCallbackOnClick by source id.
  */
-public class ActivityDubberDetailsBindingImpl extends ActivityDubberDetailsBinding implements BackClickListener.ClickCallback {
+public class ActivityDubberDetailsBindingImpl extends ActivityDubberDetailsBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -117,9 +115,9 @@ public class ActivityDubberDetailsBindingImpl extends ActivityDubberDetailsBindi
         this.recyclerFoot.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback14 = new BackClickListener(this, 3);
-        mCallback12 = new BackClickListener(this, 1);
-        mCallback13 = new BackClickListener(this, 2);
+        mCallback14 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 3);
+        mCallback12 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 1);
+        mCallback13 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 2);
         // The flags start as all ones, but invalidateAll narrows them to bit 11, which is enough
         // because every update mask contains it.
         invalidateAll();

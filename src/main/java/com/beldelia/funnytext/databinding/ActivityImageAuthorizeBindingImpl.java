@@ -7,13 +7,11 @@ import androidx.annotation.Nullable;
 
 import com.beldelia.funnytext.R;
 
-import callback.BackClickListener;
-
 /**
  * Binds the image-authorize layout to a ClickProxy. Three views route clicks through
- * BackClickListener into _internalCallbackOnClick, tagged with a source id.
+ * OnClickListener into _internalCallbackOnClick, tagged with a source id.
  */
-public class ActivityImageAuthorizeBindingImpl extends ActivityImageAuthorizeBinding implements BackClickListener.ClickCallback {
+public class ActivityImageAuthorizeBindingImpl extends ActivityImageAuthorizeBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -80,9 +78,9 @@ public class ActivityImageAuthorizeBindingImpl extends ActivityImageAuthorizeBin
         this.backImage.setTag(null);
         setRootTag(root);
         // listeners
-        this.deleteListener = new BackClickListener(this, 3);
-        this.backListener = new BackClickListener(this, 1);
-        this.authorizeListener = new BackClickListener(this, 2);
+        this.deleteListener = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 3);
+        this.backListener = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 1);
+        this.authorizeListener = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

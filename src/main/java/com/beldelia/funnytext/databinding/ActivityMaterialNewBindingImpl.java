@@ -4,9 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.BackClickListener;
-
-public class ActivityMaterialNewBindingImpl extends ActivityMaterialNewBinding implements BackClickListener.ClickCallback {
+public class ActivityMaterialNewBindingImpl extends ActivityMaterialNewBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -51,7 +49,7 @@ public class ActivityMaterialNewBindingImpl extends ActivityMaterialNewBinding i
         setContainedBinding(this.titleInclude);
         setRootTag(root);
         // listeners
-        mCallback1 = new BackClickListener(this, 1);
+        mCallback1 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 1);
         // Sets the invalidate-all flag so that the first executeBindings wires the back click and
         // sets the title.
         invalidateAll();

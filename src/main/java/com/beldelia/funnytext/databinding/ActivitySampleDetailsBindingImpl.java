@@ -2,9 +2,7 @@ package com.beldelia.funnytext.databinding;
 
 import android.view.View;
 
-import callback.BackClickListener;
-
-public class ActivitySampleDetailsBindingImpl extends ActivitySampleDetailsBinding implements BackClickListener.ClickCallback {
+public class ActivitySampleDetailsBindingImpl extends ActivitySampleDetailsBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -54,8 +52,8 @@ public class ActivitySampleDetailsBindingImpl extends ActivitySampleDetailsBindi
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new BackClickListener(this, 2);
-        mCallback1 = new BackClickListener(this, 1);
+        mCallback2 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -23,13 +23,11 @@ import com.beldelia.funnytext.ui.dubber.SelectBackRequest;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import callback.BackClickListener;
-
 /**
  * Binds the background-music picker layout to a SelectBackRequest and a ClickProxy. Both click
  * listeners route through _internalCallbackOnClick by source id.
  */
-public class ActivitySelectBackMusicBindingImpl extends ActivitySelectBackMusicBinding implements BackClickListener.ClickCallback {
+public class ActivitySelectBackMusicBindingImpl extends ActivitySelectBackMusicBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -83,8 +81,8 @@ public class ActivitySelectBackMusicBindingImpl extends ActivitySelectBackMusicB
         this.indicator.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new BackClickListener(this, 2);
-        mCallback1 = new BackClickListener(this, 1);
+        mCallback2 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

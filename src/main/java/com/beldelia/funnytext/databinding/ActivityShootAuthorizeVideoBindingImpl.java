@@ -14,13 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import com.beldelia.funnytext.R;
 import com.beldelia.funnytext.ui.chan.ShootAuthorizeVideoActivity;
 
-import callback.BackClickListener;
-
 /**
  * Wires five tap targets to ShootAuthorizeVideoActivity.ClickProxy. Nothing in this layout is
  * observed.
  */
-public class ActivityShootAuthorizeVideoBindingImpl extends ActivityShootAuthorizeVideoBinding implements BackClickListener.ClickCallback {
+public class ActivityShootAuthorizeVideoBindingImpl extends ActivityShootAuthorizeVideoBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -77,11 +75,11 @@ public class ActivityShootAuthorizeVideoBindingImpl extends ActivityShootAuthori
         this.starStopButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new BackClickListener(this, 5);
-        mCallback4 = new BackClickListener(this, 3);
-        mCallback2 = new BackClickListener(this, 1);
-        mCallback5 = new BackClickListener(this, 4);
-        mCallback3 = new BackClickListener(this, 2);
+        mCallback6 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 5);
+        mCallback4 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 3);
+        mCallback2 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 1);
+        mCallback5 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 4);
+        mCallback3 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

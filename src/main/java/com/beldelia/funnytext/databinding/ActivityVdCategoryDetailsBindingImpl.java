@@ -14,12 +14,10 @@ import com.beldelia.funnytext.R;
 import com.beldelia.funnytext.ui.vd.WdCategoryDetailsActivity;
 import com.beldelia.funnytext.utils.SampleCoverVideo;
 
-import callback.BackClickListener;
-
 /**
  * Wires the back and next buttons to WdCategoryDetailsActivity.ClickProxy. It observes no fields.
  */
-public class ActivityVdCategoryDetailsBindingImpl extends ActivityVdCategoryDetailsBinding implements BackClickListener.ClickCallback {
+public class ActivityVdCategoryDetailsBindingImpl extends ActivityVdCategoryDetailsBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -66,8 +64,8 @@ public class ActivityVdCategoryDetailsBindingImpl extends ActivityVdCategoryDeta
         this.nextButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new BackClickListener(this, 2);
-        mCallback1 = new BackClickListener(this, 1);
+        mCallback2 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

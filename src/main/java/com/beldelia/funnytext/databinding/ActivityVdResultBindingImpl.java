@@ -8,13 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.beldelia.funnytext.R;
 
-import callback.BackClickListener;
-
 /**
  * Binding for the video result screen. It maps the views and routes the back and save clicks to
- * the click proxy through BackClickListener ids 1 and 2.
+ * the click proxy through OnClickListener ids 1 and 2.
  */
-public class ActivityVdResultBindingImpl extends ActivityVdResultBinding implements BackClickListener.ClickCallback {
+public class ActivityVdResultBindingImpl extends ActivityVdResultBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -74,8 +72,8 @@ public class ActivityVdResultBindingImpl extends ActivityVdResultBinding impleme
         this.saveButton.setTag(null);
         setRootTag(root);
         // listeners
-        saveVideoListener = new BackClickListener(this, 2);
-        backListener = new BackClickListener(this, 1);
+        saveVideoListener = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 2);
+        backListener = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -13,13 +13,11 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.norbevex.basal.reform.State;
 import com.beldelia.funnytext.R;
 
-import callback.BackClickListener;
-
 /**
  * Binding for the works list. It feeds four observable states of the view model into the refresh
  * layout, the list and the empty-state text, and sends the back click to the click proxy.
  */
-public class ActivityVideoWorksBindingImpl extends ActivityVideoWorksBinding implements BackClickListener.ClickCallback {
+public class ActivityVideoWorksBindingImpl extends ActivityVideoWorksBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -82,7 +80,7 @@ public class ActivityVideoWorksBindingImpl extends ActivityVideoWorksBinding imp
         this.overlay.setTag(null);
         setRootTag(root);
         // listeners
-        backListener = new BackClickListener(this, 1);
+        backListener = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

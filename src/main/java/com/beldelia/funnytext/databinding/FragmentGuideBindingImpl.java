@@ -10,8 +10,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.BackClickListener;
-
 import com.norbevex.basal.utils.DataBindUtils;
 import com.beldelia.funnytext.R;
 
@@ -19,7 +17,7 @@ import com.beldelia.funnytext.R;
  * Binds the guide layout and routes every click through onClick by listener id. Dirty bits: 0x1 is
  * the type field, 0x2 the view model, 0x4 the click proxy and 0x8 a full rebind.
  */
-public class FragmentGuideBindingImpl extends FragmentGuideBinding implements BackClickListener.ClickCallback {
+public class FragmentGuideBindingImpl extends FragmentGuideBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     public static final IncludedLayouts sIncludes = null;
@@ -151,18 +149,18 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding implements Ba
         this.closingText.setTag(null);
         setRootTag(root);
         // each listener reports its id back to onClick
-        this.onQueTwoClick = new BackClickListener(this, 8);
-        this.onAgeFourClick = new BackClickListener(this, 4);
-        this.onCancelClick = new BackClickListener(this, 12);
-        this.onQueThreeClick = new BackClickListener(this, 9);
-        this.onSpOneClick = new BackClickListener(this, 5);
-        this.onAgeOneClick = new BackClickListener(this, 1);
-        this.onSpTwoClick = new BackClickListener(this, 6);
-        this.onAgeTwoClick = new BackClickListener(this, 2);
-        this.onConfirmClick = new BackClickListener(this, 10);
-        this.onQueOneClick = new BackClickListener(this, 7);
-        this.onAgeThreeClick = new BackClickListener(this, 3);
-        this.onSecondConfirmClick = new BackClickListener(this, 11);
+        this.onQueTwoClick = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 8);
+        this.onAgeFourClick = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 4);
+        this.onCancelClick = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 12);
+        this.onQueThreeClick = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 9);
+        this.onSpOneClick = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 5);
+        this.onAgeOneClick = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 1);
+        this.onSpTwoClick = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 6);
+        this.onAgeTwoClick = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 2);
+        this.onConfirmClick = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 10);
+        this.onQueOneClick = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 7);
+        this.onAgeThreeClick = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 3);
+        this.onSecondConfirmClick = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 11);
         // Runs after every listener is assigned, because the 0x8 pass attaches them and they are
         // final.
         invalidateAll();

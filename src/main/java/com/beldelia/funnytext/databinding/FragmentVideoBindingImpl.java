@@ -29,13 +29,11 @@ import com.beldelia.funnytext.ui.chan.VideoFragment;
 
 import java.util.ArrayList;
 
-import callback.BackClickListener;
-
 /**
  * Binds the video fragment layout. Four click callbacks reach _internalCallbackOnClick by source
  * id, and three observable fields of the view model drive the refresh layout and the list.
  */
-public class FragmentVideoBindingImpl extends FragmentVideoBinding implements BackClickListener.ClickCallback {
+public class FragmentVideoBindingImpl extends FragmentVideoBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -95,10 +93,10 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding implements Ba
         setRootTag(root);
         // The second argument is the source id that _internalCallbackOnClick switches on. Ids 3
         // and 4 both end in toChan.
-        mCallback4 = new BackClickListener(this, 4);
-        mCallback2 = new BackClickListener(this, 2);
-        mCallback3 = new BackClickListener(this, 3);
-        mCallback1 = new BackClickListener(this, 1);
+        mCallback4 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 4);
+        mCallback2 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 3);
+        mCallback1 = new com.beldelia.funnytext.generated.callback.OnClickListener(this, 1);
         // This runs last so the first binding pass finds every view already cast and tagged.
         invalidateAll();
     }

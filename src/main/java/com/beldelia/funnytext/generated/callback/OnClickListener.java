@@ -1,17 +1,17 @@
-package callback;
+package com.beldelia.funnytext.generated.callback;
 
 import android.view.View;
 
 /**
  * Click listener of the data bindings: a binding builds one per clickable view with
- * {@code new BackClickListener(this, sourceId)} and gets every click back as
+ * {@code new OnClickListener(this, sourceId)} and gets every click back as
  * {@code _internalCallbackOnClick(sourceId, view)}, so one method serves all its views.
  */
-public final class BackClickListener implements View.OnClickListener {
+public final class OnClickListener implements View.OnClickListener {
     final Listener mListener;
     final int mSourceId;
 
-    public BackClickListener(Listener listener, int sourceId) {
+    public OnClickListener(Listener listener, int sourceId) {
         mListener = listener;
         mSourceId = sourceId;
     }
