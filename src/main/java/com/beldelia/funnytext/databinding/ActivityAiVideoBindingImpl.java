@@ -12,7 +12,7 @@ import com.beldelia.funnytext.R;
  * Clicks arrive in _internalCallbackOnClick. The ids 1, 2 and 3 given to each OnClickListener
  * select its case there.
  */
-public class ActivityAiVideoBindingImpl extends ActivityAiVideoBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
+public class ActivityAiVideoBindingImpl extends ActivityAiVideoBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

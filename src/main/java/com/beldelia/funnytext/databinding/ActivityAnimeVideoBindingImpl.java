@@ -16,7 +16,7 @@ import com.beldelia.funnytext.R;
  * Binds the anime video screen. Three observable viewModel fields drive view visibility, and three
  * click listeners forward taps to clickProxy.
  */
-public class ActivityAnimeVideoBindingImpl extends ActivityAnimeVideoBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
+public class ActivityAnimeVideoBindingImpl extends ActivityAnimeVideoBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

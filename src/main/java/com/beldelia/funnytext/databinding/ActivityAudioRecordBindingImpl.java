@@ -13,7 +13,7 @@ import com.beldelia.funnytext.R;
  * Binds the audio record screen. It observes no fields and only wires six click listeners that
  * forward taps to clickProxy.
  */
-public class ActivityAudioRecordBindingImpl extends ActivityAudioRecordBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
+public class ActivityAudioRecordBindingImpl extends ActivityAudioRecordBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

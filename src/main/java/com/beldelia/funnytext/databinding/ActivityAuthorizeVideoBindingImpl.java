@@ -13,7 +13,7 @@ import com.beldelia.funnytext.R;
  * Binds the authorize video screen. It observes no fields; three listeners forward taps to
  * clickProxy.
  */
-public class ActivityAuthorizeVideoBindingImpl extends ActivityAuthorizeVideoBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
+public class ActivityAuthorizeVideoBindingImpl extends ActivityAuthorizeVideoBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -13,7 +13,7 @@ import com.beldelia.funnytext.ui.chan.ChanAudioVideoActivity;
  * Binds the chan audio/video screen. Only subtitleText is wired here: its click goes to
  * ClickProxy.toRecord().
  */
-public class ActivityChanAudioVideoBindingImpl extends ActivityChanAudioVideoBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
+public class ActivityChanAudioVideoBindingImpl extends ActivityChanAudioVideoBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -19,7 +19,7 @@ import com.beldelia.funnytext.ui.chan.ChanCoinRecordViewModel;
  * Binds the coin record list: the back button, a refresh layout driven by viewModel flags, the
  * RecyclerView list and the empty text's visibility.
  */
-public class ActivityChanCoinRecordBindingImpl extends ActivityChanCoinRecordBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
+public class ActivityChanCoinRecordBindingImpl extends ActivityChanCoinRecordBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

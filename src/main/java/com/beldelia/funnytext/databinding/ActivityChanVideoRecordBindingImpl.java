@@ -18,7 +18,7 @@ import com.beldelia.funnytext.ui.chan.ChanVideoRecordViewModel;
  * Binds the video record list. Its layout matches the coin record binding, but the observable slot
  * order and the viewModel variable id differ.
  */
-public class ActivityChanVideoRecordBindingImpl extends ActivityChanVideoRecordBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
+public class ActivityChanVideoRecordBindingImpl extends ActivityChanVideoRecordBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.beldelia.funnytext.R;
 import com.beldelia.funnytext.ui.chan.ChanVideoSelectActivity;
 
-public class ActivityChanVideoSelectBindingImpl extends ActivityChanVideoSelectBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
+public class ActivityChanVideoSelectBindingImpl extends ActivityChanVideoSelectBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -30,7 +30,7 @@ import com.beldelia.funnytext.ui.vip.CoinBuyViewModel;
 
 import java.util.ArrayList;
 
-public class ActivityCoinBuyBindingImpl extends ActivityCoinBuyBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
+public class ActivityCoinBuyBindingImpl extends ActivityCoinBuyBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -18,7 +18,7 @@ import com.beldelia.funnytext.R;
  * one bit in mDirtyFlags, and the flag mapping at the end of the class names each bit.
  */
 public class ActivityCreationWorksBindingImpl extends ActivityCreationWorksBinding
-	implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
+	implements com.beldelia.funnytext.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

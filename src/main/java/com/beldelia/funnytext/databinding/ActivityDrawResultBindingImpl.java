@@ -17,7 +17,7 @@ import com.beldelia.funnytext.ui.draw.DrawResultViewModel;
  * finished, and three click targets. Bits follow the flag mapping at the end of the class.
  */
 public class ActivityDrawResultBindingImpl extends ActivityDrawResultBinding
-	implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
+	implements com.beldelia.funnytext.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -24,7 +24,7 @@ import shape.ShapeStyler;
  * text. Dirty bits: 0x1 submit, 0x2 noMoreData, 0x4 successLoadData, 0x8 noData, 0x10 adapter,
  * 0x20 refresh listener, 0x40 click proxy, 0x80 view model, 0x100 full rebind.
  */
-public class ActivityDrawWorksBindingImpl extends ActivityDrawWorksBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
+public class ActivityDrawWorksBindingImpl extends ActivityDrawWorksBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

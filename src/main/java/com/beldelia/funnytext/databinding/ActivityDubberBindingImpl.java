@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * field order. Then 0x80 smlzListener, 0x100 tab adapter, 0x200 request, 0x400 list adapter, 0x800
  * click proxy, 0x1000 refresh listener, 0x2000 full rebind.
  */
-public class ActivityDubberBindingImpl extends ActivityDubberBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
+public class ActivityDubberBindingImpl extends ActivityDubberBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);

@@ -34,10 +34,10 @@ import com.beldelia.funnytext.ui.dubber.DubberDetailsRequest;
 import java.util.ArrayList;
 
 /**
- * Implements ClickCallback so the three OnClickListeners can route clicks back into
+ * Implements OnClickListener.Listener so the three OnClickListeners can route clicks back into
  * _internalCallbackOnClick by source id.
  */
-public class ActivityDubberDetailsBindingImpl extends ActivityDubberDetailsBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
+public class ActivityDubberDetailsBindingImpl extends ActivityDubberDetailsBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

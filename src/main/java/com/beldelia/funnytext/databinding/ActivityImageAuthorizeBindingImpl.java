@@ -11,7 +11,7 @@ import com.beldelia.funnytext.R;
  * Binds the image-authorize layout to a ClickProxy. Three views route clicks through
  * OnClickListener into _internalCallbackOnClick, tagged with a source id.
  */
-public class ActivityImageAuthorizeBindingImpl extends ActivityImageAuthorizeBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
+public class ActivityImageAuthorizeBindingImpl extends ActivityImageAuthorizeBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-public class ActivityMaterialNewBindingImpl extends ActivityMaterialNewBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
+public class ActivityMaterialNewBindingImpl extends ActivityMaterialNewBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.Listener {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;

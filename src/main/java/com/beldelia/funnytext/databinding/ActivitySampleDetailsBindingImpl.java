@@ -2,7 +2,7 @@ package com.beldelia.funnytext.databinding;
 
 import android.view.View;
 
-public class ActivitySampleDetailsBindingImpl extends ActivitySampleDetailsBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
+public class ActivitySampleDetailsBindingImpl extends ActivitySampleDetailsBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.Listener {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;

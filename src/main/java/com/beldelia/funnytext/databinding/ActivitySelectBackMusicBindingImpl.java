@@ -27,7 +27,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Binds the background-music picker layout to a SelectBackRequest and a ClickProxy. Both click
  * listeners route through _internalCallbackOnClick by source id.
  */
-public class ActivitySelectBackMusicBindingImpl extends ActivitySelectBackMusicBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
+public class ActivitySelectBackMusicBindingImpl extends ActivitySelectBackMusicBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

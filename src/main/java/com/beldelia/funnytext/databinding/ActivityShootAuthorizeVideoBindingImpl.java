@@ -18,7 +18,7 @@ import com.beldelia.funnytext.ui.chan.ShootAuthorizeVideoActivity;
  * Wires five tap targets to ShootAuthorizeVideoActivity.ClickProxy. Nothing in this layout is
  * observed.
  */
-public class ActivityShootAuthorizeVideoBindingImpl extends ActivityShootAuthorizeVideoBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
+public class ActivityShootAuthorizeVideoBindingImpl extends ActivityShootAuthorizeVideoBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

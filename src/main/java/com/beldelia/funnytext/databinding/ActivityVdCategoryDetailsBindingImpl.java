@@ -17,7 +17,7 @@ import com.beldelia.funnytext.utils.SampleCoverVideo;
 /**
  * Wires the back and next buttons to WdCategoryDetailsActivity.ClickProxy. It observes no fields.
  */
-public class ActivityVdCategoryDetailsBindingImpl extends ActivityVdCategoryDetailsBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
+public class ActivityVdCategoryDetailsBindingImpl extends ActivityVdCategoryDetailsBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

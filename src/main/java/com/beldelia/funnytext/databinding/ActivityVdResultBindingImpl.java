@@ -12,7 +12,7 @@ import com.beldelia.funnytext.R;
  * Binding for the video result screen. It maps the views and routes the back and save clicks to
  * the click proxy through OnClickListener ids 1 and 2.
  */
-public class ActivityVdResultBindingImpl extends ActivityVdResultBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
+public class ActivityVdResultBindingImpl extends ActivityVdResultBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

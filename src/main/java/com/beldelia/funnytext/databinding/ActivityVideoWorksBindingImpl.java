@@ -17,7 +17,7 @@ import com.beldelia.funnytext.R;
  * Binding for the works list. It feeds four observable states of the view model into the refresh
  * layout, the list and the empty-state text, and sends the back click to the click proxy.
  */
-public class ActivityVideoWorksBindingImpl extends ActivityVideoWorksBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
+public class ActivityVideoWorksBindingImpl extends ActivityVideoWorksBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -17,7 +17,7 @@ import com.beldelia.funnytext.R;
  * Binds the guide layout and routes every click through onClick by listener id. Dirty bits: 0x1 is
  * the type field, 0x2 the view model, 0x4 the click proxy and 0x8 a full rebind.
  */
-public class FragmentGuideBindingImpl extends FragmentGuideBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
+public class FragmentGuideBindingImpl extends FragmentGuideBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final IncludedLayouts sIncludes = null;

@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * Binds the video fragment layout. Four click callbacks reach _internalCallbackOnClick by source
  * id, and three observable fields of the view model drive the refresh layout and the list.
  */
-public class FragmentVideoBindingImpl extends FragmentVideoBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.ClickCallback {
+public class FragmentVideoBindingImpl extends FragmentVideoBinding implements com.beldelia.funnytext.generated.callback.OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

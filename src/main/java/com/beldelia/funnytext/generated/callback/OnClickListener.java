@@ -24,8 +24,4 @@ public final class OnClickListener implements View.OnClickListener {
     public interface Listener {
         void _internalCallbackOnClick(int sourceId, View callbackArg_0);
     }
-
-    /** The name most bindings implement; the same callback as {@link Listener}. */
-    public interface ClickCallback extends Listener {
-    }
 }
