@@ -41,7 +41,7 @@ public abstract class ActivityDubberBinding extends ViewDataBinding {
   public DubberActivity.ClickProxy clickProxy;
 
   /**
-   * Despite its name this holds a MusicHelper. It is passed to setSMLZListener together with
+   * Despite its name this holds an OnRefreshListener. It is passed to setSMLZListener together with
    * smlzListener.
    */
   public OnRefreshListener refreshLoadListener;

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.norbevex.basal.base.BaseDialog
 import com.norbevex.basal.model.MusicBean
 import com.norbevex.basal.utils.ScreenUtils
@@ -77,7 +77,7 @@ class AiVideoBgmDialog(
 
         (binding as DialogAiVideoBgmBinding).apply {
             //刷新加载
-            setRefreshListener(object : RefreshLoadListener {
+            setRefreshListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     bgmIndex = -1
                     mDialogVM.getVideoBgmList(true)

@@ -3,7 +3,7 @@ package com.beldelia.funnytext.ui.aicreation
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.content.Intent
 import android.os.Bundle
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.norbevex.basal.base.DataBindingConfig
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.CreationChildAdapter
@@ -22,7 +22,7 @@ class CreationChildFragment : BaseFragment<CreationChildViewModel, FragmentCreat
     override fun getDataBindingConfig(): DataBindingConfig {
         // The adapter's category id falls back to 1 when the argument is absent.
         return DataBindingConfig(R.layout.fragment_creation_child, 30, mViewModel)
-            .addBindingParam(87, object : RefreshLoadListener {
+            .addBindingParam(87, object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     // true reloads the list; false (below) loads more.
                     mViewModel.getCreationChildList(true)

@@ -2,7 +2,7 @@ package com.beldelia.funnytext.ui.aicreation
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.content.Intent
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.CreationWorksBean
 import com.norbevex.basal.reform.showToast
@@ -47,7 +47,7 @@ class CreationWorksActivity : BaseActivity<CreationWorksViewModel, ActivityCreat
         }
         return DataBindingConfig(R.layout.activity_creation_works, BR.vm, mViewModel)
             .addBindingParam(BR.proxy, ClickProxy())
-            .addBindingParam(BR.refreshLoadListener, object : RefreshLoadListener {
+            .addBindingParam(BR.refreshLoadListener, object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     mViewModel.getCreationTaskList(false)
                 }

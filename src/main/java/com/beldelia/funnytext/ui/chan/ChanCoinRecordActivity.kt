@@ -1,7 +1,7 @@
 package com.beldelia.funnytext.ui.chan
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.showToastLong
@@ -27,7 +27,7 @@ class ChanCoinRecordActivity : BaseActivity<ChanCoinRecordViewModel, ActivityCha
             .addBindingParam(14, ClickProxy())
             .addBindingParam(
                 87,
-                object : RefreshLoadListener {
+                object : OnRefreshLoadMoreListener {
                     override fun onLoadMore(refreshLayout: RefreshLayout) {
                         // false fetches the next page, while true in onRefresh starts over from
                         // the first.

@@ -30,7 +30,7 @@ import com.beldelia.funnytext.utils.showVipGuideDialog
 import com.beldelia.funnytext.utils.loadvideo.VideoDownloader
 import download.FileDownloadListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -213,7 +213,7 @@ class ChanVideoRecordActivity : BaseActivity<ChanVideoRecordViewModel, ActivityC
         = DataBindingConfig(
             R.layout.activity_chan_video_record, 19, mViewModel)
         .addBindingParam(14, ClickProxy())
-        .addBindingParam(87, object : RefreshLoadListener {
+        .addBindingParam(87, object : OnRefreshLoadMoreListener {
             // Refresh reloads the first page.
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewModel.getChanTaskList(refresh = true)

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.reform.showToast
@@ -52,7 +52,7 @@ class ImageAuthorizeActivity : BaseActivity<ImageAuthorizeViewModel, ActivityIma
 
         val bottomBinding = DataBindingUtil.inflate<AuthorizeVideosBottomSheetBinding>(LayoutInflater.from(this), R.layout.authorize_videos_bottom_sheet, findViewById(android.R.id.content), false)
         bottomBinding.setVm(mViewModel)
-        bottomBinding.setRefreshListener(object: RefreshLoadListener{
+        bottomBinding.setRefreshListener(object: OnRefreshLoadMoreListener{
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewModel.getHistoryAuthorizeVideos(true)
             }

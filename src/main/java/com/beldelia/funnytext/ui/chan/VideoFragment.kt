@@ -13,7 +13,7 @@ import com.beldelia.funnytext.ui.vip.VipVideoActivity
 import com.beldelia.funnytext.utils.intentValues
 import com.beldelia.funnytext.utils.oldSendTd
 import com.beldelia.funnytext.utils.starBreathingAnim
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class VideoFragment : BaseFragment<VideoChanViewModel, FragmentVideoBinding>() {
@@ -26,7 +26,7 @@ class VideoFragment : BaseFragment<VideoChanViewModel, FragmentVideoBinding>() {
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.fragment_video, 113, mViewModel)
             .addBindingParam(14, ClickProxy())
-            .addBindingParam(87, object : RefreshLoadListener {
+            .addBindingParam(87, object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     mViewModel.getChanSampleVideoList(true)
                 }

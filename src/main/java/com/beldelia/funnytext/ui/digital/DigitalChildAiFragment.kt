@@ -3,7 +3,7 @@ package com.beldelia.funnytext.ui.digital
 import android.content.Intent
 import android.os.Bundle
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.DigitalListBean
 import com.beldelia.funnytext.R
@@ -29,7 +29,7 @@ class DigitalChildAiFragment : BaseFragment<DigitalChildViewModel, FragmentDigit
             R.layout.fragment_digital_child,
             42,
             mViewModel
-        ).addBindingParam(87, object : RefreshLoadListener {
+        ).addBindingParam(87, object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 mViewModel.getDigitalChildList(false)
             }

@@ -3,7 +3,7 @@ package com.beldelia.funnytext.ui.draw
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.content.Intent
 import android.os.Bundle
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.DrawListBean
 import com.norbevex.basal.reform.showToast
@@ -43,7 +43,7 @@ class DrawChildAiFragment : BaseFragment<DrawChildViewModel, FragmentDrawChildBi
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.fragment_draw_child, 44, mViewModel)
             .addBindingParam(
-                87, object : RefreshLoadListener {
+                87, object : OnRefreshLoadMoreListener {
                     // Passing false appends the next page, and onRefresh passes true to start
                     // over.
                     override fun onLoadMore(refreshLayout: RefreshLayout) {

@@ -2,8 +2,8 @@ package com.beldelia.funnytext.ui.dubber
 
 import android.content.Intent
 import android.view.View
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadMoreListener
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as MusicHelper
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.CategoryBean
 import com.norbevex.basal.model.DubberListState
@@ -72,13 +72,13 @@ class DubberActivity : BaseActivity<DubberRequest, ActivityDubberBinding>() {
 
     }
 
-    private val dubberDataGoodsRefresh = MusicHelper {
+    private val dubberDataGoodsRefresh = OnRefreshListener {
         mViewModel.requestDubberListOrCollection()
     }
     /**
      * Load-more passes false, unlike refresh, which uses the default argument.
      */
-    private val dubberDataGoodsLoadMore = LoadMoreListener {
+    private val dubberDataGoodsLoadMore = OnLoadMoreListener {
         mViewModel.requestDubberListOrCollection(false)
     }
 

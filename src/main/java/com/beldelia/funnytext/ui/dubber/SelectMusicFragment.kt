@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadMoreListener
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as MusicHelper
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.BackMusicState
 import com.norbevex.basal.utils.BackMusicListStorageHelper
@@ -94,13 +94,13 @@ class SelectMusicFragment :
      * 自动下拉刷新监听器
      */
     private val backMusicFragmentDataGoodsRefresh =
-        MusicHelper { mViewModel.requestBackMusicListData() }
+        OnRefreshListener { mViewModel.requestBackMusicListData() }
 
     /**
      * 自动上拉加载监听器
      */
     private val backMusicFragmentDataGoodsLoadMore =
-        LoadMoreListener { mViewModel.requestBackMusicListData(false) }
+        OnLoadMoreListener { mViewModel.requestBackMusicListData(false) }
 
 
     /**

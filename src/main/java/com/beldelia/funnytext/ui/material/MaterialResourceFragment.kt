@@ -9,9 +9,9 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadMoreListener
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import com.norbevex.basal.Constants
 import com.norbevex.basal.base.DataBindingConfig
@@ -32,9 +32,9 @@ class MaterialResourceFragment : BaseFragment<MaterialResourceViewModel, Materia
     private var mCategoryId = 0
     private var mType = 0
 
-    private val materialRefresh = RefreshListener {
+    private val materialRefresh = OnRefreshListener {
     }
-    private val materialLoadMore = LoadMoreListener {
+    private val materialLoadMore = OnLoadMoreListener {
         mViewModel.requestCommdities(mCategoryId, false)
     }
 
@@ -57,7 +57,7 @@ class MaterialResourceFragment : BaseFragment<MaterialResourceViewModel, Materia
                 .also { adapter ->
                     adapter.setOnItemClickListener(setItemClick())
                 })
-            .addBindingParam(BR.materialLoad, object : RefreshLoadListener{
+            .addBindingParam(BR.materialLoad, object : OnRefreshLoadMoreListener{
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     mViewModel.requestCommdities(mCategoryId, false)
                 }

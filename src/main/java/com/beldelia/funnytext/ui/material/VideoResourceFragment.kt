@@ -13,7 +13,7 @@ import com.beldelia.funnytext.databinding.VideoResourceFragmentBinding
 import com.beldelia.funnytext.ui.login.LoginActivity
 import com.beldelia.funnytext.utils.intentValues
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Bundle key shared by newInstance and initData.
@@ -70,7 +70,7 @@ class VideoResourceFragment :
             })
             rvMaterial.adapter = adapter
             // Pull-to-refresh passes true and load-more passes false to the same request.
-            srlMaterial.setOnRefreshLoadMoreListener(object : RefreshLoadListener {
+            srlMaterial.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     showData(false)
                 }

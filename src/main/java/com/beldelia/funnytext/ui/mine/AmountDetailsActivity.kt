@@ -1,7 +1,7 @@
 package com.beldelia.funnytext.ui.mine
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.norbevex.basal.base.DataBindingConfig
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.AmountDetailsAdapter
@@ -13,7 +13,7 @@ class AmountDetailsActivity :
     override fun getDataBindingConfig(): DataBindingConfig {
         // Refresh reloads from the first page. Load more passes false to fetch the next page.
         return DataBindingConfig(R.layout.activity_amount_details, 5, mViewModel)
-            .addBindingParam(87, object : RefreshLoadListener {
+            .addBindingParam(87, object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     mViewModel.getRecords()
                 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import androidx.activity.result.contract.ActivityResultContracts
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.ext.loadListData
 import com.norbevex.basal.model.SoundBean
@@ -192,7 +192,7 @@ class SoundListActivity : BaseActivity<SoundListViewModel, SoundListActivityBind
                 }
             })
             rvMusic.setAdapter(musicAdapter)
-            srlMusic.setOnRefreshLoadMoreListener(object : RefreshLoadListener {
+            srlMusic.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     loadData(true)
                 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.SpannableString
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.VdTaskBean
 import com.norbevex.basal.reform.showToast
@@ -71,7 +71,7 @@ class VdWorksFragment : BaseFragment<VdWorksViewModel, FragmentVdWorksBinding>()
     override fun getDataBindingConfig(): DataBindingConfig {
         // data binding variable ids: 111 view model, 87 refresh/load listener, 110 adapter
         return DataBindingConfig(R.layout.fragment_vd_works, 111, mViewModel)
-            .addBindingParam(87, object : RefreshLoadListener {
+            .addBindingParam(87, object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     mViewModel.getVideoTaskList(true)
                 }

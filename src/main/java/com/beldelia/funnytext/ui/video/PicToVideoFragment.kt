@@ -2,7 +2,7 @@ package com.beldelia.funnytext.ui.video
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.os.Bundle
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.DrawTaskDetailsBean
 import com.norbevex.basal.model.MusicBean
@@ -55,7 +55,7 @@ class PicToVideoFragment :
             .addBindingParam(82, ClickProxy())
             .addBindingParam(
                 87,
-                object : RefreshLoadListener {
+                object : OnRefreshLoadMoreListener {
                     override fun onLoadMore(refreshLayout: RefreshLayout) {
                         mViewModel.getDrawTaskList(false)
                     }

@@ -10,7 +10,7 @@ import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.DubbingAdapter
 import com.beldelia.funnytext.base.BaseFragment
 import com.beldelia.funnytext.databinding.FragmentDubbingLayoutBinding
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 private const val TAG = "DubbingFragment"
@@ -29,7 +29,7 @@ class DubbingFragment(private val classificationId: Int, private val onClick: (D
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.fragment_dubbing_layout, 115, mViewModel)
-            .addBindingParam(87, object : RefreshLoadListener {
+            .addBindingParam(87, object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     if (classificationId != 0) mViewModel.getDubbersListById(true, classificationId)
                 }
