@@ -47,8 +47,8 @@ import com.beldelia.funnytext.databinding.ShowVipTipsDialogBinding
 import com.beldelia.funnytext.utils.loadvideo.VideoDownloader
 import download.AppStorage
 import download.FileDownloadListener
-import com.hjq.permissions.XXPermissions as PermissionHelper
-import com.hjq.permissions.OnPermissionCallback as PermissionListener
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
 import java.io.File
 
 fun Activity.showVipTipsDialog(type: Int, listener: (Boolean) -> Unit) {
@@ -254,8 +254,8 @@ fun Activity.showUpgradeDialog(upgradeBean: UpgradeBean) {
         }
         downloadNow.setOnClickListener {
             if (isDownload) return@setOnClickListener
-            PermissionHelper.with(this@showUpgradeDialog).permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-                .request(object : PermissionListener {
+            XXPermissions.with(this@showUpgradeDialog).permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+                .request(object : OnPermissionCallback {
                     override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                         if (!all) return
                         val file = File( AppStorage.getInstance().getDownloadPath())

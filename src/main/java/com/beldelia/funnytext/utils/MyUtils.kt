@@ -46,7 +46,7 @@ import com.beldelia.funnytext.R
 import org.json.JSONException
 import org.json.JSONObject
 import com.hjq.permissions.OnPermissionCallback
-import com.hjq.permissions.XXPermissions as PermissionHelper
+import com.hjq.permissions.XXPermissions
 import java.io.File
 import java.io.Serializable
 import java.text.SimpleDateFormat
@@ -213,12 +213,12 @@ fun intentValues(intent: Intent, pair: Array<out Pair<String, Any?>>) {
  * nothing, and the toast appears only on permanent denial.
  */
 fun Activity.checkXXPermission(tips: String, permissions: Array<String>, agree: () -> Unit) {
-    if (PermissionHelper.isGranted(this, permissions)) {
+    if (XXPermissions.isGranted(this, permissions)) {
         agree()
     } else {
         this.showCommonDialog(SpannableString(tips),"授权","拒绝"){
             if (it){
-                PermissionHelper.with(this).permission(permissions).request(object :
+                XXPermissions.with(this).permission(permissions).request(object :
                     OnPermissionCallback {
                     override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                         if (all) agree()

@@ -32,8 +32,8 @@ import com.beldelia.funnytext.dialog.VipDialog
 import com.beldelia.funnytext.ui.dubber.copyContent
 import com.beldelia.funnytext.utils.MyAudioManager
 import com.beldelia.funnytext.utils.loadvideo.VideoDownloader
-import com.hjq.permissions.OnPermissionCallback as PermissionCallback
-import com.hjq.permissions.XXPermissions as PermissionRequester
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 /**
  * Shows one sound from a list passed in the intent extras. Type 0 shows a cover and a
@@ -237,8 +237,8 @@ class MusicPlayerActivity : BaseActivity<BaseViewModel, MusicPlayerActivityBindi
         } else if (operationStr == "download") {
             // Nothing downloads unless every requested permission is granted. A partial grant (all
             // == false) does nothing.
-            PermissionRequester.with(this)
-                .permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE).request(object : PermissionCallback {
+            XXPermissions.with(this)
+                .permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE).request(object : OnPermissionCallback {
                     override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                         showToast(this@MusicPlayerActivity, "权限授权失败，无法使用下载功能")
                     }
