@@ -1,7 +1,7 @@
 package com.beldelia.funnytext.ui.tweet
 
-import com.bytedance.sdk.open.aweme.share.Share.Request as ShareRequest
-import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory as TikTokShare
+import com.bytedance.sdk.open.aweme.share.Share
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
 import download.FileDownloadListener
 import android.Manifest
 import android.os.Environment
@@ -268,9 +268,9 @@ class AnimeVideoActivity : BaseActivity<AnimeVideoViewModel, ActivityAnimeVideoB
                     }
                 }
                 mViewModel.submitTaskLog()
-                TikTokShare.create(this@AnimeVideoActivity).apply {
+                DouYinOpenApiFactory.create(this@AnimeVideoActivity).apply {
 
-                    val request = ShareRequest().apply {
+                    val request = Share.Request().apply {
                         val videoObject = VideoObject().apply {
                             mVideoPaths = arrayListOf(this@AnimeVideoActivity.path)
                         }

@@ -1,8 +1,8 @@
 package com.beldelia.funnytext.ui.tweet
 
-import com.bytedance.sdk.open.aweme.share.Share.Request as ShareRequest
-import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory as ShareEntry
-import com.bytedance.sdk.open.douyin.api.DouYinOpenApi as ShareHandler
+import com.bytedance.sdk.open.aweme.share.Share
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
+import com.bytedance.sdk.open.douyin.api.DouYinOpenApi
 import com.bytedance.sdk.open.aweme.base.MediaContent
 import com.bytedance.sdk.open.aweme.base.ShareParam
 import com.bytedance.sdk.open.aweme.base.TitleObject
@@ -26,8 +26,8 @@ class ShareToDyAction (private val activity: AnimeTaskActivity): () -> Unit {
         //获取share接口类
 
 
-        val douyinShareApi: ShareHandler = ShareEntry.create(activity)
-        val shareRequest = ShareRequest()
+        val douyinShareApi: DouYinOpenApi = DouYinOpenApiFactory.create(activity)
+        val shareRequest = Share.Request()
         shareRequest.needParam = true
         val shareParam = ShareParam()
         val titleObject = TitleObject()
