@@ -1,7 +1,7 @@
 package com.beldelia.funnytext.ui.vd
 
-import com.luck.picture.lib.basic.PictureSelector as MediaSelector
-import com.luck.picture.lib.config.SelectMimeType as MimeTypes
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import helper.UriPathHelper
 import engine.ImageEngine
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -108,8 +108,8 @@ class VdUploadPicFragment : BaseFragment<BaseViewModel, FragmentVdUploadPicBindi
 
     fun takePhotos(){
         checkXXPermission(mActivity, message = "我们需要访问您设备上的照片、文件以便您进行预览和选择", "android.permission.READ_MEDIA_IMAGES") {
-            MediaSelector.create(this)
-                .openGallery(MimeTypes.ofImage())
+            PictureSelector.create(this)
+                .openGallery(SelectMimeType.ofImage())
                 .setMaxSelectNum(1)
                 .setSelectionMode(1)
                 .isDisplayCamera(false)
