@@ -13,7 +13,7 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerAdapter
 import com.beldelia.funnytext.R
-import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SampleVideoCallBack
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 /**
  * Banner adapter in which every page is a video player with a cover image over it.
@@ -78,7 +78,7 @@ class PlayAdapter(
             playPosition = position
             "onPageSelected position=$position isTexture =${GSYVideoType.getRenderType() == GSYVideoType.TEXTURE}".logi()
             setIsTouchWiget(false)
-            setVideoAllCallBack(object: SampleVideoCallBack(){
+            setVideoAllCallBack(object: GSYSampleCallBack(){
                 override fun onAutoComplete(url: String?, vararg objects: Any?) {
                     super.onAutoComplete(url, *objects)
                 }

@@ -16,7 +16,7 @@ import com.beldelia.funnytext.databinding.ActivityWdCategoryDetailsBinding
 import com.beldelia.funnytext.ui.login.LoginActivity
 import com.beldelia.funnytext.utils.intentValues
 import com.beldelia.funnytext.utils.sendTalkingDataEvent
-import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoCallBackAdapter
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 /**
  * Shows the examples of one category. The first four go to a selectable strip that drives the
@@ -171,7 +171,7 @@ class WdCategoryDetailsActivity : BaseActivity<WdDetailsViewModel, ActivityWdCat
     }
 
     override fun initData() {
-        mBinding.videoPlayer.setVideoAllCallBack(object : VideoCallBackAdapter() {
+        mBinding.videoPlayer.setVideoAllCallBack(object : GSYSampleCallBack() {
             override fun onPrepared(url: String?, vararg objects: Any?) {
                 super.onPrepared(url, *objects)
                 val videoWidth = mBinding.videoPlayer.currentVideoWidth
