@@ -11,7 +11,7 @@ import com.youth.banner.Banner
 import com.youth.banner.listener.OnPageChangeListener
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.PlayAdapter
-import player.PlayerLifecycleHelper
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 class MainTestActivity : AppCompatActivity() {
 
@@ -82,7 +82,7 @@ class MainTestActivity : AppCompatActivity() {
             if (adapter.vHMap[currentPos] is PlayAdapter.VideoHolder) {
                 loge("onPageSelected stop=${currentPos}")
                 val holder = adapter.vHMap[currentPos] as PlayAdapter.VideoHolder
-                PlayerLifecycleHelper.pause()
+                GSYVideoManager.onPause()
                 holder.video.startPlayLogic()
                 // Auto-loop is on when stop() is called and is then left off, so the banner stays
                 // still while the video plays.
@@ -90,14 +90,14 @@ class MainTestActivity : AppCompatActivity() {
                 banner.stop()
                 banner.isAutoLoop(false)
             } else {
-                PlayerLifecycleHelper.pause()
+                GSYVideoManager.onPause()
                 loge("onPageSelected start1=${currentPos}")
                 banner.isAutoLoop(true)
                 banner.start()
             }
         } else {
             loge("onPageSelected start2=${currentPos}")
-            PlayerLifecycleHelper.pause()
+            GSYVideoManager.onPause()
             banner.isAutoLoop(true)
             banner.start()
         }
@@ -147,7 +147,7 @@ class MainTestActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        PlayerLifecycleHelper.release()
+        GSYVideoManager.releaseAllVideos()
         banner.destroy()
     }
 
@@ -155,7 +155,7 @@ class MainTestActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         taskHandler.removeCallbacks(task)
-        PlayerLifecycleHelper.pause()
+        GSYVideoManager.onPause()
     }
 
     override fun onResume() {

@@ -21,7 +21,7 @@ import com.beldelia.funnytext.ui.login.LoginActivity
 import com.beldelia.funnytext.ui.video.VideoTemplateDetailsActivity
 import com.beldelia.funnytext.utils.intentValues
 import com.beldelia.funnytext.utils.sendTalkingDataEvent
-import player.PlayerLifecycleHelper
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.beldelia.funnytext.utils.GlideOptions
 import kotlin.math.abs
 
@@ -349,7 +349,7 @@ class HomeFragment :
      */
     override fun onDestroy() {
         super.onDestroy()
-        PlayerLifecycleHelper.release()
+        GSYVideoManager.releaseAllVideos()
         mBinding.banner.destroy()
     }
 }

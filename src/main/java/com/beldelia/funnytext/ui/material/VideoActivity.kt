@@ -13,7 +13,7 @@ import com.beldelia.funnytext.databinding.VideoActivityBinding
 import com.beldelia.funnytext.utils.checkXXPermission
 import com.beldelia.funnytext.utils.loadvideo.VideoDownloader
 import download.FileDownloadListener
-import player.PlayerLifecycleHelper
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 class VideoActivity : BaseActivity<BaseViewModel, VideoActivityBinding>(),
     NoRepeatClickListener {
@@ -89,8 +89,8 @@ class VideoActivity : BaseActivity<BaseViewModel, VideoActivityBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        // Releases the player through PlayerLifecycleHelper when the activity goes away.
-        PlayerLifecycleHelper.release()
+        // Releases the player when the activity goes away.
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onNoRepeatClick(v: View) {
