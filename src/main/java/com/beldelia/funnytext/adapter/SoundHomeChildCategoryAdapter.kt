@@ -39,7 +39,7 @@ class SoundHomeChildCategoryAdapter(ctx: Context?) : BaseRecyclerAdapter<HomeSou
         // A null or empty list gives COMMON_ITEM. The title must equal "member" exactly, and any
         // other title, null included, makes a common row.
         if (list != null && list.isNotEmpty()) {
-            return when(val data = list[position] as HomeSoundsBean) {
+            return when(val data = list[position]) {
                 data -> {
                     if (data.title == "member") MEMBER_ITEM else COMMON_ITEM
                 }

@@ -27,7 +27,7 @@ class WdExampleSelAdapter(ctx: Context) :
             if (binding != null) {
                 // Payload update: only the selection marker is refreshed
                 binding.selectView.visibility =
-                    if ((currentList[position] as WdExampleBean).sel) View.VISIBLE else View.INVISIBLE
+                    if (currentList[position].sel) View.VISIBLE else View.INVISIBLE
             }
         }
     }

@@ -42,7 +42,7 @@ class AiVideoBgmDialog(
                     }
                     tempList.removeAt(i)
                     tempList.add(i, s.copy(select = true, play = true))
-                    submitList(tempList as ArrayList<MusicBean>)
+                    submitList(tempList)
 
                     // The "无音乐" entry means no music, so playback stops instead of loading a URL.
                     if(s.title == "无音乐"){
@@ -53,7 +53,7 @@ class AiVideoBgmDialog(
                 } else {
                     tempList.removeAt(i)
                     tempList.add(i, s.copy(select = true, play = !s.play))
-                    submitList(tempList as ArrayList<MusicBean>)
+                    submitList(tempList)
                     // s still holds the state from before the tap, so stop if it was playing.
                     if (s.play) {
                         MyAudioManager.stopAudio()

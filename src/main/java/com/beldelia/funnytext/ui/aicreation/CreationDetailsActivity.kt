@@ -3,7 +3,6 @@ package com.beldelia.funnytext.ui.aicreation
 import android.util.Log
 import android.view.View
 import com.norbevex.basal.base.DataBindingConfig
-import com.norbevex.basal.model.ConfigBean
 import com.norbevex.basal.reform.showToast
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.CreationConfigAdapter
@@ -59,7 +58,7 @@ class CreationDetailsActivity : BaseActivity<CreationDetailsViewModel, ActivityC
             // The first configuration missing its text shows a toast and aborts the whole submit,
             // so a partial array is never sent.
             adapter.currentList.forEachIndexed { index, bean ->
-                if ((bean as ConfigBean).cType == 0) {
+                if (bean.cType == 0) {
                     if (adapter.getEditTextValue(index).isNullOrEmpty()) {
                         showToast(this@CreationDetailsActivity, "请输入关于" + bean.title + "的描述")
                         return

@@ -4,7 +4,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.content.Intent
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.norbevex.basal.base.DataBindingConfig
-import com.norbevex.basal.model.CreationWorksBean
 import com.norbevex.basal.reform.showToast
 import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
@@ -20,7 +19,7 @@ class CreationWorksActivity : BaseActivity<CreationWorksViewModel, ActivityCreat
     override fun getDataBindingConfig(): DataBindingConfig {
         val itemAdapter = CreationWorksAdapter(this)
         itemAdapter.setOnItemClickListener { view, item, position ->
-            val worksBean = item as CreationWorksBean
+            val worksBean = item
             if (worksBean.status == -1) { //-1-完全失败
                 showToast(this,"作品生成失败，请重新生成")
                 return@setOnItemClickListener

@@ -5,7 +5,6 @@ import android.os.Bundle
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.norbevex.basal.base.DataBindingConfig
-import com.norbevex.basal.model.DigitalListBean
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.DigitalChildAdapter
 import com.beldelia.funnytext.base.BaseFragment
@@ -41,7 +40,7 @@ class DigitalChildAiFragment : BaseFragment<DigitalChildViewModel, FragmentDigit
             41,
             DigitalChildAdapter(requireActivity()).apply {
                 setOnItemClickListener { v, data, position ->
-                    val bean = data as DigitalListBean
+                    val bean = data
                     sendTalkingDataEvent("数字人列表_点击")
                     // A logged-out tap only opens login. The chat does not open afterwards.
                     if (!isLogin()) {

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.norbevex.basal.base.DataBindingConfig
-import com.norbevex.basal.model.DrawListBean
 import com.norbevex.basal.reform.showToast
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.DrawChildAdapter
@@ -59,7 +58,7 @@ class DrawChildAiFragment : BaseFragment<DrawChildViewModel, FragmentDrawChildBi
                 43,
                 DrawChildAdapter(requireActivity()).also {
                     it.setOnItemClickListener { _, item, _ ->
-                        (item as DrawListBean).run {
+                        item.run {
                             // Items with no cover stop here with a toast, before any event is
                             // sent. The detail screen later downloads and forwards that cover.
                             if (cover.isNullOrEmpty()) {

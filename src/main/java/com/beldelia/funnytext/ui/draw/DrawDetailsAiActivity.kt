@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Environment
 import android.view.View
 import com.norbevex.basal.base.DataBindingConfig
-import com.norbevex.basal.model.DrawListBean
 import com.norbevex.basal.reform.showToast
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseActivity
@@ -96,7 +95,7 @@ class DrawDetailsAiActivity :
         fun savePic() {
             showLoading()
             VideoDownloader.getInstance().download(
-                (mViewModel.detailsResult.notN as DrawListBean).cover,
+                mViewModel.detailsResult.notN.cover,
                 this@DrawDetailsAiActivity,
                 Environment.DIRECTORY_PICTURES,
                 object : FileDownloadListener {
@@ -130,7 +129,7 @@ class DrawDetailsAiActivity :
                 showLoading()
                 mViewModel.submitDrawTask()
             } else {
-                val cover = (mViewModel.detailsResult.notN as DrawListBean).cover
+                val cover = mViewModel.detailsResult.notN.cover
                 val pairs = arrayOf("type" to 1, "image" to cover)
                 if (!isLogin()){
                     startActivity(Intent(this@DrawDetailsAiActivity, LoginActivity::class.java))

@@ -141,7 +141,6 @@ class SdDrawAiFragment : BaseFragment<SdDrawViewModel, FragmentSdDrawBinding>() 
         })
         //画师
         artistAdapter.setOnItemClickListener { _, item, position ->
-            item as AIStyleBean
             // The id is written before the early return, so tapping the item that is already
             // selected still sets it on the request.
             mViewModel.mTaskRequestBean.artistId = item.id
@@ -157,7 +156,6 @@ class SdDrawAiFragment : BaseFragment<SdDrawViewModel, FragmentSdDrawBinding>() 
 
         //尺寸
         scaleAdapter.setOnItemClickListener { _, item, position ->
-            item as AIStyleBean
             mViewModel.mTaskRequestBean.scaleId = item.id
             if (item.select) return@setOnItemClickListener
             val oldList = scaleAdapter.currentList
@@ -168,7 +166,6 @@ class SdDrawAiFragment : BaseFragment<SdDrawViewModel, FragmentSdDrawBinding>() 
         mBinding.rvScale.adapter = scaleAdapter
         //风格
         styleAdapter.setOnItemClickListener { _, item, position ->
-            item as AIStyleBean
             mViewModel.mTaskRequestBean.styleId = item.id
             if (item.select) return@setOnItemClickListener
             val oldList = styleAdapter.currentList

@@ -6,7 +6,6 @@ import android.text.SpannableString
 import android.text.TextWatcher
 import android.view.View
 import com.norbevex.basal.base.DataBindingConfig
-import com.norbevex.basal.model.DubberListState
 import com.norbevex.basal.model.DubbingDetailsAudiosState
 import com.norbevex.basal.model.VoiceTaskData
 import com.norbevex.basal.reform.showToast
@@ -182,7 +181,7 @@ class DubberConfigActivity : BaseActivity<DubberConfigRequest, ActivityDubberCon
                 return
             }
 
-            val id = (mViewModel.bean.notN as DubberListState).id
+            val id = mViewModel.bean.notN.id
             // Empty text is rejected before showLoading, so no loading indicator is left waiting
             // on a task that was never sent.
             if ((mViewModel.editTextString.value ?: "").isEmpty()) return showToast(this@DubberConfigActivity, "请输入要生成的文字")

@@ -24,7 +24,7 @@ class SelectBackMusicActivity:BaseActivity<SelectBackRequest, ActivitySelectBack
         }
 
         fun useSong(){
-            val bottomData = (mViewModel.bottomData.notN as BackMusicBottomData)
+            val bottomData = mViewModel.bottomData.notN
             // An id of -1 means no song has been chosen, so nothing is returned.
             if (bottomData.id==-1) {
                 showToast("请选择歌曲")

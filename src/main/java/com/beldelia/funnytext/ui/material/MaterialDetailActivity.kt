@@ -72,7 +72,6 @@ class MaterialDetailActivity : BaseActivity<MaterialDetailViewModel, MaterialDet
         materialAdapter=MaterialResourceAdapter(this)
             materialAdapter.apply {
                 setOnItemClickListener { _, item, _ ->
-                    val item= item as MaterialCollegeCourseBean
                     startActivity(Intent(this@MaterialDetailActivity,MaterialDetailActivity::class.java).apply {
                         putExtra("materialDetail",item)
                     })

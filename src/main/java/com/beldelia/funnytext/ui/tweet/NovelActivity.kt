@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import com.norbevex.basal.base.DataBindingConfig
-import com.norbevex.basal.model.EnrollListBean
 import com.norbevex.basal.model.NovelSubmitBean
 import com.norbevex.basal.reform.showToast
 import com.beldelia.funnytext.R
@@ -151,8 +150,7 @@ class NovelActivity : BaseActivity<NovelViewModel, ActivityNovelBinding>() {
 
                 2 -> {
                     if (mViewModel.details.get() == null) return
-                    // The details must be an EnrollListBean or this cast throws.
-                    copyContent((mViewModel.details.notN as EnrollListBean).txtContent)
+                    copyContent(mViewModel.details.notN.txtContent)
                     showToast(this@NovelActivity, "内容已复制到剪贴板")
                 }
 
@@ -173,11 +171,11 @@ class NovelActivity : BaseActivity<NovelViewModel, ActivityNovelBinding>() {
             if (isVip()) {
                 // The details must already be loaded and fragment must be non-null, or the !!
                 // throws.
-                val bean = mViewModel.details.notN as EnrollListBean
+                val bean = mViewModel.details.notN
                 // Platform is 2 when both isDY() and isKS() are 1, and 1 when only isKS() is 1.
                 // Otherwise it is 0, so isDY()=1 with isKS()=0 gives 0.
                 val arrayOf = arrayOf(
-                    "txt" to (mViewModel.details.notN as EnrollListBean).txtContent,
+                    "txt" to mViewModel.details.notN.txtContent,
                     "novelSubmit" to NovelSubmitBean(
                         bean.id,
                         "",
@@ -209,7 +207,7 @@ class NovelActivity : BaseActivity<NovelViewModel, ActivityNovelBinding>() {
                 // instead.
                 val arrayOf = arrayOf(
                     "type" to 1,
-                    "image" to ( mViewModel.details.notN as EnrollListBean).cover
+                    "image" to mViewModel.details.notN.cover
                 )
                 if (!isLogin()) {
                     startActivity(Intent(this@NovelActivity, LoginActivity::class.java))

@@ -7,7 +7,6 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.norbevex.basal.base.DataBindingConfig
-import com.norbevex.basal.model.VdTaskBean
 import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.loge
 import com.norbevex.basal.utils.showToastLong
@@ -32,7 +31,6 @@ class VdWorksFragment : BaseFragment<VdWorksViewModel, FragmentVdWorksBinding>()
     private val worksAdapter by lazy {
         VdWorksAdapter(mActivity).apply {
             setOnItemClickListener { view, vdTaskBean, position ->
-                vdTaskBean as VdTaskBean
                 // Status -1 means failed and 2 means done; any other value is treated as still
                 // generating.
                 if (vdTaskBean.status == -1) {
@@ -130,7 +128,7 @@ class VdWorksFragment : BaseFragment<VdWorksViewModel, FragmentVdWorksBinding>()
         mBinding.statusText.setOnClickListener {
             // Only items with sel set count; their task numbers are joined as "a,b,c".
             var taskNoArray=worksAdapter.currentList.filter { vdTaskBean ->
-                (vdTaskBean as VdTaskBean).sel
+                vdTaskBean.sel
             }
             var taskNoString=taskNoArray.joinToString(","){ vdTaskBean ->
                 vdTaskBean.taskNo
