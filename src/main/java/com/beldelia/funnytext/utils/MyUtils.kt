@@ -490,8 +490,7 @@ fun getVideoUploadingDuration(path: String): Long {
         extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
     }
     Log.i("LogUtil", "getVideoUploadingDuration: $s")
-    val s2 = (s * 3 / 1000 / 60).run {
+    return (s * 3 / 1000 / 60).run {
         if (this <= 3) 3 else this
     }
-    return s2
 }

@@ -187,15 +187,13 @@ class ShootAuthorizeVideoActivity :
             // Elapsed-seconds counter, from 00:00 up to 00:30. It is started from the Start event
             // and cancelled on Finalize.
             for (i in 0..30){
-                // Captures this iteration's value for the Main-thread lambda.
-                var j = i
                 launch(Dispatchers.Main) {
-                    mBinding.timerText.text =   String.format(Locale.getDefault(),  "00:%02d", j)
+                    mBinding.timerText.text =   String.format(Locale.getDefault(),  "00:%02d", i)
                 }
                 delay(1000L)
                 // The stop button appears only after 5 seconds, which sets the shortest possible
                 // take.
-                if (j == 5){
+                if (i == 5){
                     launch(Dispatchers.Main){
                         mBinding.recordButton.visibility = View.VISIBLE
                     }
@@ -203,7 +201,7 @@ class ShootAuthorizeVideoActivity :
                 }
                 // At 30 seconds a button press is simulated, which stops the recording and caps
                 // its length.
-                if (j == 30){
+                if (i == 30){
                     launch(Dispatchers.Main){
                         mBinding.recordButton.performClick()
                     }

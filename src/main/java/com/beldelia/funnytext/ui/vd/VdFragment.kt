@@ -60,8 +60,7 @@ class VdFragment : BaseFragment<BaseViewModel, FragmentWdBinding>() {
   }
 
   override fun getDataBindingConfig(): DataBindingConfig {
-    val dataBindingConfig = DataBindingConfig(R.layout.fragment_wd)
-    return dataBindingConfig
+    return DataBindingConfig(R.layout.fragment_wd)
   }
 
   @SuppressLint("ClickableViewAccessibility")
