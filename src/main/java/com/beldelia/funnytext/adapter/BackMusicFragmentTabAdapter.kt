@@ -45,9 +45,9 @@ class BackMusicFragmentTabAdapter(private val list: ArrayList<CategoryBean>) : C
 
     override fun getIndicator(context: Context?): LinePagerIndicator {
         val indicator = LinePagerIndicator(context)
-        // 2 is LinePagerIndicator's exact mode, so the line keeps the fixed 22 dp width set below
-        // instead of following the title width.
-        indicator.setMode(2)
+        // In exact mode the line keeps the fixed 22 dp width set below instead of following the
+        // title width.
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY)
         indicator.setLineHeight(UIUtil.dip2px(context, 5.0).toFloat())
         indicator.setLineWidth(UIUtil.dip2px(context, 22.0).toFloat())
         indicator.setRoundRadius(UIUtil.dip2px(context, 3.0).toFloat())

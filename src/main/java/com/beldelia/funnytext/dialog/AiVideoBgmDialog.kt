@@ -2,6 +2,7 @@ package com.beldelia.funnytext.dialog
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.content.DialogInterface
+import android.view.Gravity
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
@@ -19,7 +20,7 @@ class AiVideoBgmDialog(
     val pActivity: FragmentActivity,
     private val confirm: (MusicBean) -> Unit = {}
 ) : BaseDialog(
-    80, ScreenUtils.dip2px(600f), ViewGroup.LayoutParams.MATCH_PARENT
+    Gravity.BOTTOM, ScreenUtils.dip2px(600f), ViewGroup.LayoutParams.MATCH_PARENT
 ) {
     val mmkv: MMKV by lazy { MMKV.defaultMMKV() }
 

@@ -2,6 +2,7 @@ package com.beldelia.funnytext.dialog
 
 import android.content.DialogInterface
 import android.view.Gravity
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.norbevex.basal.base.BaseDialog
 import com.norbevex.basal.utils.ScreenUtils
@@ -11,7 +12,7 @@ import com.beldelia.funnytext.databinding.DialogPicToVideoBinding
 import com.beldelia.funnytext.ui.video.PicToVideoFragment
 
 class PicToVideoDialog(val pActivity: FragmentActivity,val customMusic:String = "",private val agree: (PicToVideoDialog) -> Unit = {}) :
-    BaseDialog(Gravity.BOTTOM, ScreenUtils.dip2px(600f), -1) {
+    BaseDialog(Gravity.BOTTOM, ScreenUtils.dip2px(600f), ViewGroup.LayoutParams.MATCH_PARENT) {
     val mmkv by lazy { MMKV.defaultMMKV() }
     // Lazy so the listener and the transaction in initDialogView act on one fragment instance.
     val picToVideoFragment by lazy { PicToVideoFragment.newInstance(customMusic) }

@@ -25,6 +25,7 @@ import com.beldelia.funnytext.base.BaseActivity
 import com.beldelia.funnytext.databinding.ActivityLoginBinding
 import com.beldelia.funnytext.ui.main.AppViewModel
 import com.beldelia.funnytext.ui.mine.WebActivity
+import com.beldelia.funnytext.utils.JG_INIT_SUCCESS
 import com.beldelia.funnytext.utils.JgCheck
 import com.beldelia.funnytext.utils.JgFastLogin
 import com.beldelia.funnytext.utils.RichTextBuilder
@@ -150,7 +151,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
     fun checkJGPrepare() {
         // forgotText is shown only while one-key login is possible.
-        if (JgCheck(this) == 1) {
+        if (JgCheck(this) == JG_INIT_SUCCESS) {
             mBinding.forgotText.visibility = View.VISIBLE
             ClickProxy().JgLogin()
         } else
@@ -270,7 +271,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
         fun JgLogin() {
             // Checked again because availability can change after checkJGPrepare ran.
-            if (JgCheck(this@LoginActivity) != 1) {
+            if (JgCheck(this@LoginActivity) != JG_INIT_SUCCESS) {
                 showToast(this@LoginActivity, "检测是否插入SIM卡,或者当前网络不支持一键登录")
                 return
             }
