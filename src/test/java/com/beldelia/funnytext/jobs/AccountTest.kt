@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.LocalDateTime
 import java.time.ZoneId
 
-/** Jobs 2-12: first-run guide, accounts, login, settings. */
+/** First-run guide, accounts, login, settings. */
 class AccountTest : AppTest() {
 
     private val kv get() = MMKV.defaultMMKV()
@@ -102,7 +102,6 @@ class AccountTest : AppTest() {
         assertTrue(idleUntil { user()?.let(done) == true })
     }
 
-    // Job 2
     @Test
     fun guideQuestionnaireAndTrainingScreenLeadToMain() {
         val before = server.log().size
@@ -148,7 +147,6 @@ class AccountTest : AppTest() {
         assertEquals("100", b.timerText.text.toString())
     }
 
-    // Job 3
     @Test
     fun mainGivesADeviceAccountReportsActivationAndRefreshesTheUser() {
         val before = server.log().size
@@ -161,7 +159,6 @@ class AccountTest : AppTest() {
         assertEquals(userId(), user()!!.userId.toString())
     }
 
-    // Job 4
     @Test
     fun oneClickSimLoginIsUnavailableSoOnlySmsIsOffered() {
         val login = launch(LoginActivity::class.java).get()
@@ -171,7 +168,6 @@ class AccountTest : AppTest() {
         assertFalse(login.isFinishing)
     }
 
-    // Job 5
     @Test
     fun smsCodeBindsThePhoneToTheDeviceAccount() {
         openMain()
@@ -247,7 +243,6 @@ class AccountTest : AppTest() {
         text.getSpans(at, at, ClickableSpan::class.java).single().onClick(view)
     }
 
-    // Job 6
     @Test
     fun weChatAuthorizationCodeLogsIn() {
         val login = launch(LoginActivity::class.java).get()
@@ -267,7 +262,6 @@ class AccountTest : AppTest() {
         assertTrue(loggedIn())
     }
 
-    // Job 7
     @Test
     fun vipWithoutPhoneIsAskedToBindOneAndFreeUserIsNot() {
         val first = openMain()
@@ -281,7 +275,6 @@ class AccountTest : AppTest() {
         follow(main, LoginActivity::class.java)
     }
 
-    // Job 8
     @Test
     fun myInfoShowsThePhoneAndTheVipExpiry() {
         val main = openMain()
@@ -297,7 +290,6 @@ class AccountTest : AppTest() {
         assertTrue(texts(info).contains("会员状态：会员到期时间：2031-03-04"))
     }
 
-    // Job 9
     @Test
     fun logOutResetsToANewAnonymousAccount() {
         val main = openMain()
@@ -341,7 +333,6 @@ class AccountTest : AppTest() {
         assertEquals(LoginActivity::class.java.name, nextStarted(setting)!!.component!!.className)
     }
 
-    // Job 10
     @Test
     fun agreementsOpenInTheWebScreen() {
         val main = openMain()
@@ -358,7 +349,6 @@ class AccountTest : AppTest() {
         assertEquals(Constants.USER_AGREEMENT, shadowOf((user.mBinding as ActivityWebBindingImpl).mboundView3).lastLoadedUrl)
     }
 
-    // Job 11
     @Test
     fun customerServiceOpensTheLinkTheServerGives() {
         val before = server.log().size
@@ -375,7 +365,6 @@ class AccountTest : AppTest() {
         assertTrue(view.data.toString().contains("service/"))
     }
 
-    // Job 12
     @Test
     fun aboutShowsDebugInfoOnlyAfterFiveLogoTaps() {
         val main = openMain()

@@ -43,8 +43,8 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import java.time.Duration
 
-/** Jobs 44–50: digital-human clone videos. Nothing in the app opens VideoFragment or ChanAudioSelectActivity; their
- *  jobs start on their own screen (decision 10), and the camera screens hand over what they would have recorded. */
+/** Digital-human clone videos. Nothing in the app opens VideoFragment or ChanAudioSelectActivity; their
+ *  tests start on their own screen, and the camera screens hand over what they would have recorded. */
 class CloneVideoTest : AppTest() {
 
 
@@ -71,7 +71,7 @@ class CloneVideoTest : AppTest() {
     private fun avatarScreen(): ChanAudioVideoActivity = coinConfig().let { launch(ChanAudioVideoActivity::class.java,
         Intent(app, ChanAudioVideoActivity::class.java).putExtra("path", cacheFile("avatar.mp4")).putExtra("ossPath", server.mediaHost() + "chatgpt/user/avatar.mp4")).get() }
 
-    /** Job 47's way to a task: a typed script, the default voice, a title. Returns the list it opens. */
+    /** The way to a task: a typed script, the default voice, a title. Returns the list it opens. */
     private fun speakTypedScript(script: String, title: String): ChanVideoRecordActivity {
         val screen = avatarScreen()
         val tts = fragmentOf(screen, TextToAudioFragment::class.java)

@@ -23,7 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 13–16: AI copy, my copy, digital-human chat, one-click film script. */
+/** AI copy, my copy, digital-human chat, one-click film script. */
 class CreationTest : AppTest() {
 
     /** Opens the creation hub on tab [tab] and taps the first row of the list shown by a fragment of type [F]. */

@@ -24,7 +24,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 23–28: voice actors, text-to-speech dubbing, sound effects. */
+/** Voice actors, text-to-speech dubbing, sound effects. */
 class DubbingSoundTest : AppTest() {
 
     @Before

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Jobs 29–34: text extraction (image / audio / video to text) and the materials library. */
+/** Text extraction (image / audio / video to text) and the materials library. */
 class ExtractMaterialTest : AppTest() {
 
     @Before

@@ -14,7 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 1: launch, privacy consent, remote config. */
+/** Launch, privacy consent, remote config. */
 class LaunchTest : AppTest() {
 
     @Test

@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 57: the banner / video autoplay test screen (entered directly: nothing opens it). */
+/** The banner / video autoplay test screen (entered directly: nothing opens it). */
 class MainTestScreenTest : AppTest() {
 
     @Test

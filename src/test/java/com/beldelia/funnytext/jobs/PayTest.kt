@@ -30,7 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 51–56: VIP, coins, balance, withdrawal. Billing never pays here: orders stay unpaid. */
+/** VIP, coins, balance, withdrawal. Billing never pays here: orders stay unpaid. */
 class PayTest : AppTest() {
     private val kv get() = MMKV.defaultMMKV()
 

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 35–43: novel and anime promotion, AI effects. */
+/** Novel and anime promotion, AI effects. */
 class PromoEffectTest : AppTest() {
 
     private fun rows(rv: RecyclerView?) = rv?.adapter?.itemCount ?: 0
@@ -54,7 +54,7 @@ class PromoEffectTest : AppTest() {
         return open(started(details), VdUploadPicActivity::class.java)
     }
 
-    /** Job 42 as a member: one photo on the upload page of effect 1 → make → the generating page. */
+    /** As a member: one photo on the upload page of effect 1 → make → the generating page. */
     private fun makeEffectVideo(): VdSubmitActivity {
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES")
         val upload = uploadPage(1)
@@ -255,7 +255,7 @@ class PromoEffectTest : AppTest() {
         assertTrue(idleUntil(15) { ShadowToast.getTextOfLatestToast() == "视频已保存到相册" })
     }
 
-    /** The anime task screen (entered directly: no list of the app opens it, jobs.md §4). */
+    /** The anime task screen (entered directly: no list of the app opens it). */
     private fun anime(id: Int): com.beldelia.funnytext.ui.tweet.AnimeActivity =
         launch(com.beldelia.funnytext.ui.tweet.AnimeActivity::class.java,
             Intent(app, com.beldelia.funnytext.ui.tweet.AnimeActivity::class.java).putExtra("id", id)).get().also { a ->

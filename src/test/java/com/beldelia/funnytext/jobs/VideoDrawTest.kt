@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Jobs 17–22: AI video and AI drawing. */
+/** AI video and AI drawing. */
 class VideoDrawTest : AppTest() {
 
     private fun firstRow(root: () -> View?): View {
