@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.CategoryBean
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseActivity
 import com.beldelia.funnytext.databinding.FragmentCreationBinding
@@ -27,8 +28,8 @@ import com.beldelia.funnytext.utils.sendTalkingDataEvent
 class CreationActivity : BaseActivity<CreationFViewModel, FragmentCreationBinding>() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_creation, 31, mViewModel)
-            .addBindingParam(14, ClickProxy())
+        return DataBindingConfig(R.layout.fragment_creation, BR.creationMagicData, mViewModel)
+            .addBindingParam(BR.bindClick, ClickProxy())
     }
 
     override fun initData() {

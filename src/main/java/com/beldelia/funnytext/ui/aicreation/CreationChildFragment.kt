@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.norbevex.basal.base.DataBindingConfig
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.CreationChildAdapter
 import com.beldelia.funnytext.base.BaseFragment
@@ -21,8 +22,8 @@ class CreationChildFragment : BaseFragment<CreationChildViewModel, FragmentCreat
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // The adapter's category id falls back to 1 when the argument is absent.
-        return DataBindingConfig(R.layout.fragment_creation_child, 30, mViewModel)
-            .addBindingParam(87, object : OnRefreshLoadMoreListener {
+        return DataBindingConfig(R.layout.fragment_creation_child, BR.creationChildVM, mViewModel)
+            .addBindingParam(BR.refreshLoadListener, object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     // true reloads the list; false (below) loads more.
                     mViewModel.getCreationChildList(true)
@@ -32,7 +33,7 @@ class CreationChildFragment : BaseFragment<CreationChildViewModel, FragmentCreat
                     mViewModel.getCreationChildList(false)
                 }
             })
-            .addBindingParam(29, CreationChildAdapter(mActivity!!, arguments?.getInt("categoryId", 1) ?: 1)
+            .addBindingParam(BR.creationChildAdapter, CreationChildAdapter(mActivity!!, arguments?.getInt("categoryId", 1) ?: 1)
                 .apply {
                     setOnItemClickListener { _, t, _ ->
                         //将id传给详情页

@@ -4,6 +4,7 @@ import android.util.Log
 import android.view.View
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.reform.showToast
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.CreationConfigAdapter
 import com.beldelia.funnytext.adapter.CreationTagAdapter
@@ -179,11 +180,11 @@ class CreationDetailsActivity : BaseActivity<CreationDetailsViewModel, ActivityC
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_creation_details, 15, mViewModel)
-            .addBindingParam(14, ClickProxy())
-            .addBindingParam(28, adapter)
-            .addBindingParam(99, styleAdapter)
-            .addBindingParam(68, languageAdapter)
+        return DataBindingConfig(R.layout.activity_creation_details, BR.cDetailsVM, mViewModel)
+            .addBindingParam(BR.bindClick, ClickProxy())
+            .addBindingParam(BR.configAdapter, adapter)
+            .addBindingParam(BR.styleAdapter, styleAdapter)
+            .addBindingParam(BR.languageAdapter, languageAdapter)
     }
 
     override fun initData() {

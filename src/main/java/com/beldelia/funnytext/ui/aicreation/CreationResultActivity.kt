@@ -7,6 +7,7 @@ import android.os.Handler
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.CreationWorksBean
 import com.norbevex.basal.reform.showToast
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseActivity
 import com.beldelia.funnytext.databinding.ActivityCreationResultBinding
@@ -21,8 +22,8 @@ class CreationResultActivity : BaseActivity<CreationResultViewModel, ActivityCre
 	private var contentStr: String = ""
 	var cIndex: Int = 0
 	override fun getDataBindingConfig(): DataBindingConfig {
-		return DataBindingConfig(R.layout.activity_creation_result, 16, mViewModel)
-			.addBindingParam(14, ClickProxy())
+		return DataBindingConfig(R.layout.activity_creation_result, BR.cResultVM, mViewModel)
+			.addBindingParam(BR.bindClick, ClickProxy())
 	}
 
 	override fun initData() {

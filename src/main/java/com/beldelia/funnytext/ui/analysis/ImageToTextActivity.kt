@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.ChangeBase
 import com.norbevex.basal.reform.showToast
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseActivity
 import com.beldelia.funnytext.databinding.ActivityImageToTextBinding
@@ -29,8 +30,8 @@ class ImageToTextActivity : BaseActivity<ImageToTextRequest, ActivityImageToText
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // 63: view model variable, 62: click proxy variable
-        return DataBindingConfig(R.layout.activity_image_to_text, 63, mViewModel)
-            .addBindingParam(62, ClickProxy())
+        return DataBindingConfig(R.layout.activity_image_to_text, BR.imageToTextStates, mViewModel)
+            .addBindingParam(BR.imageToTextClick, ClickProxy())
     }
 
     override fun providerVMClass(): Class<ImageToTextRequest>? = ImageToTextRequest::class.java

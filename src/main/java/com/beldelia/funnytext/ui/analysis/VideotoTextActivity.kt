@@ -6,6 +6,7 @@ import helper.UriPathHelper
 import androidx.activity.result.contract.ActivityResultContracts
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.reform.showToast
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseActivity
 import com.beldelia.funnytext.databinding.ActivityVideotoTextBinding
@@ -18,8 +19,8 @@ class VideotoTextActivity :
 
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_videoto_text, 114, mViewModel)
-            .addBindingParam(22, ClickEvent())
+        return DataBindingConfig(R.layout.activity_videoto_text, BR.videoVm, mViewModel)
+            .addBindingParam(BR.clickEvent, ClickEvent())
     }
 
     override fun initView() {

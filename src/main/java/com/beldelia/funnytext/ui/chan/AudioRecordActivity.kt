@@ -15,6 +15,7 @@ import com.norbevex.basal.base.BaseViewModel
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.logi
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseActivity
 import com.beldelia.funnytext.databinding.ActivityAudioRecordBinding
@@ -41,7 +42,7 @@ class AudioRecordActivity : BaseActivity<BaseViewModel, ActivityAudioRecordBindi
      */
     private val audioName = "123.wav"
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_audio_record).addBindingParam(14, ClickProxy())
+        return DataBindingConfig(R.layout.activity_audio_record).addBindingParam(BR.bindClick, ClickProxy())
     }
 
     override fun initData() {

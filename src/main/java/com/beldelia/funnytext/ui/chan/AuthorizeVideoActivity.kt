@@ -7,6 +7,7 @@ import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.reform.showToast
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseActivity
 import com.beldelia.funnytext.databinding.ActivityAuthorizeVideoBinding
@@ -32,7 +33,7 @@ class AuthorizeVideoActivity : BaseActivity<AuthorizeVideoViewModel, ActivityAut
     private var uploadingDialog: UploadingDialog? = null
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_authorize_video)
-            .addBindingParam(14, ClickProxy())
+            .addBindingParam(BR.bindClick, ClickProxy())
 
     }
 

@@ -23,6 +23,7 @@ import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.MMKVUtils
 import com.norbevex.basal.utils.loge
 import com.norbevex.basal.utils.showToastLong
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseActivity
 import com.beldelia.funnytext.databinding.ActivityChanAudioSelectBinding
@@ -86,8 +87,8 @@ class ChanAudioSelectActivity : BaseActivity<ChanAudioSelectViewModel, ActivityC
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_chan_audio_select, 9, mViewModel)
-            .addBindingParam(14, ClickProxy())
+        return DataBindingConfig(R.layout.activity_chan_audio_select, BR.audioSelectVM, mViewModel)
+            .addBindingParam(BR.bindClick, ClickProxy())
     }
 
     /**

@@ -10,6 +10,7 @@ import com.norbevex.basal.base.BaseViewModel
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.ChanTaskDetailsBean
 import com.norbevex.basal.utils.loge
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseActivity
 import com.beldelia.funnytext.databinding.ActivityChanAudioVideoBinding
@@ -65,7 +66,7 @@ class ChanAudioVideoActivity : BaseActivity<BaseViewModel, ActivityChanAudioVide
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_chan_audio_video).addBindingParam(
-            14, // DataBinding BR ID
+            BR.bindClick, // DataBinding BR ID
             ClickProxy()
         )
     }

@@ -5,6 +5,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.showToastLong
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.ChanCoinRecordAdapter
 import com.beldelia.funnytext.base.BaseActivity
@@ -23,10 +24,10 @@ class ChanCoinRecordActivity : BaseActivity<ChanCoinRecordViewModel, ActivityCha
 
     // Binding variable ids: 26 view model, 14 click proxy, 87 refresh listener, 110 adapter
     override fun getDataBindingConfig(): DataBindingConfig =
-        DataBindingConfig(R.layout.activity_chan_coin_record, 26, mViewModel)
-            .addBindingParam(14, ClickProxy())
+        DataBindingConfig(R.layout.activity_chan_coin_record, BR.coinRecordVM, mViewModel)
+            .addBindingParam(BR.bindClick, ClickProxy())
             .addBindingParam(
-                87,
+                BR.refreshLoadListener,
                 object : OnRefreshLoadMoreListener {
                     override fun onLoadMore(refreshLayout: RefreshLayout) {
                         // false fetches the next page, while true in onRefresh starts over from
@@ -39,7 +40,7 @@ class ChanCoinRecordActivity : BaseActivity<ChanCoinRecordViewModel, ActivityCha
                     }
                 }
             )
-            .addBindingParam(110, worksAdapter)
+            .addBindingParam(BR.vWorksAdapter, worksAdapter)
 
     override fun initData() {
         mViewModel.loadState.observe(this) {

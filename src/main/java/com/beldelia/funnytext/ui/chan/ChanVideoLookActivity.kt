@@ -10,6 +10,7 @@ import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.MMKVUtils
 import com.norbevex.basal.utils.loge
 import com.norbevex.basal.utils.showToastLong
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseActivity
 import com.beldelia.funnytext.databinding.ActivityChanVideoLookBinding
@@ -111,7 +112,7 @@ class ChanVideoLookActivity : BaseActivity<ChanVideoLookViewModel, ActivityChanV
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_chan_video_look)
-            .addBindingParam(14, ClickProxy())
+            .addBindingParam(BR.bindClick, ClickProxy())
     }
 
     override fun initData() {

@@ -15,6 +15,7 @@ import com.norbevex.basal.model.ChanTaskDetailsBean
 import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.loge
 import com.norbevex.basal.utils.showToastLong
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.ChanVideoRecordAdapter
 import com.beldelia.funnytext.base.BaseActivity
@@ -211,9 +212,9 @@ class ChanVideoRecordActivity : BaseActivity<ChanVideoRecordViewModel, ActivityC
 
     override fun getDataBindingConfig(): DataBindingConfig
         = DataBindingConfig(
-            R.layout.activity_chan_video_record, 19, mViewModel)
-        .addBindingParam(14, ClickProxy())
-        .addBindingParam(87, object : OnRefreshLoadMoreListener {
+            R.layout.activity_chan_video_record, BR.chanRecordVM, mViewModel)
+        .addBindingParam(BR.bindClick, ClickProxy())
+        .addBindingParam(BR.refreshLoadListener, object : OnRefreshLoadMoreListener {
             // Refresh reloads the first page.
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewModel.getChanTaskList(refresh = true)
@@ -224,7 +225,7 @@ class ChanVideoRecordActivity : BaseActivity<ChanVideoRecordViewModel, ActivityC
                 mViewModel.getChanTaskList(refresh = false)
             }
         })
-        .addBindingParam(110, worksAdapter)
+        .addBindingParam(BR.vWorksAdapter, worksAdapter)
 
     override fun initData() {
         mViewModel.loadState.observe(this) {

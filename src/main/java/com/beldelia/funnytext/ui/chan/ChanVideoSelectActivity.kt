@@ -8,6 +8,7 @@ import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.LocalMusicBean
 import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.loge
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseActivity
 import com.beldelia.funnytext.databinding.ActivityChanVideoSelectBinding
@@ -67,7 +68,7 @@ class ChanVideoSelectActivity : BaseActivity<ChanVideoSelectViewModel, ActivityC
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_chan_video_select)
-            .addBindingParam(14, ClickProxy())
+            .addBindingParam(BR.bindClick, ClickProxy())
     }
 
     @Throws(IOException::class)

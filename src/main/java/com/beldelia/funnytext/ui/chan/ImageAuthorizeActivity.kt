@@ -16,6 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.ScreenUtils
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.AuthorizeAdapter
 import com.beldelia.funnytext.base.BaseActivity
@@ -151,7 +152,7 @@ class ImageAuthorizeActivity : BaseActivity<ImageAuthorizeViewModel, ActivityIma
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_image_authorize).addBindingParam(14, ClickProxy())
+        return DataBindingConfig(R.layout.activity_image_authorize).addBindingParam(BR.bindClick, ClickProxy())
     }
 
     override fun initData() {

@@ -14,6 +14,7 @@ import com.norbevex.basal.model.ChanSampleVideoBean
 import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.loge
 import com.norbevex.basal.utils.showToastLong
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseActivity
 import com.beldelia.funnytext.databinding.ActivitySampleDetailsBinding
@@ -39,8 +40,8 @@ class SampleDetailsActivity : BaseActivity<ChanVideoViewModel, ActivitySampleDet
     private var videoUrl: String = ""
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_sample_details, 16, mViewModel)
-            .addBindingParam(14, ClickProxy())
+        return DataBindingConfig(R.layout.activity_sample_details, BR.cResultVM, mViewModel)
+            .addBindingParam(BR.bindClick, ClickProxy())
     }
 
 

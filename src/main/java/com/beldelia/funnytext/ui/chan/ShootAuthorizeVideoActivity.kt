@@ -28,6 +28,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.ReadTxtBean
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseActivity
 import com.beldelia.funnytext.databinding.ActivityShootAuthorizeVideoBinding
@@ -299,7 +300,7 @@ class ShootAuthorizeVideoActivity :
 
 
     override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig(R.layout.activity_shoot_authorize_video)
-        .addBindingParam(14, ClickProxy())
+        .addBindingParam(BR.bindClick, ClickProxy())
 
 
     override fun initData() {

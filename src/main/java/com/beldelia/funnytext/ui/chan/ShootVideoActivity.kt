@@ -41,6 +41,7 @@ import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.loge
 import com.norbevex.basal.utils.showToastLong
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseActivity
 import com.beldelia.funnytext.databinding.ActivityShootVideoBinding
@@ -78,9 +79,9 @@ class ShootVideoActivity : BaseActivity<ShootVideoViewModel, ActivityShootVideoB
     var videoPath: String = ""
     override fun getDataBindingConfig(): DataBindingConfig {
 
-        return DataBindingConfig(R.layout.activity_shoot_video, 16, mViewModel)
+        return DataBindingConfig(R.layout.activity_shoot_video, BR.cResultVM, mViewModel)
             .addBindingParam(
-                14,
+                BR.bindClick,
                 ClickProxy()
             )
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Typeface
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.CategoryBean
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.ChanSampleAdapter
 import com.beldelia.funnytext.base.BaseFragment
@@ -24,9 +25,9 @@ class VideoFragment : BaseFragment<VideoChanViewModel, FragmentVideoBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_video, 113, mViewModel)
-            .addBindingParam(14, ClickProxy())
-            .addBindingParam(87, object : OnRefreshLoadMoreListener {
+        return DataBindingConfig(R.layout.fragment_video, BR.videoChanVM, mViewModel)
+            .addBindingParam(BR.bindClick, ClickProxy())
+            .addBindingParam(BR.refreshLoadListener, object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     mViewModel.getChanSampleVideoList(true)
                 }
@@ -36,7 +37,7 @@ class VideoFragment : BaseFragment<VideoChanViewModel, FragmentVideoBinding>() {
                     mViewModel.getChanSampleVideoList(false)
                 }
             })
-            .addBindingParam(88, ChanSampleAdapter(this.requireContext()).apply {
+            .addBindingParam(BR.sampleAdapter, ChanSampleAdapter(this.requireContext()).apply {
                 setOnItemClickListener { _, item, _ ->
                     val intentData = arrayOf<Pair<String, Any?>>(
                         "sample" to item

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.CategoryBean
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseFragment
 import com.beldelia.funnytext.databinding.FragmentDigitalBinding
@@ -11,8 +12,8 @@ import com.beldelia.funnytext.utils.initCategoryTabAndVp
 
 class DigitalAiFragment : BaseFragment<DigitalAiViewModel, FragmentDigitalBinding>()  {
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_digital, 32, mViewModel)
-            .addBindingParam(14, ClickProxy())
+        return DataBindingConfig(R.layout.fragment_digital, BR.dAiVM, mViewModel)
+            .addBindingParam(BR.bindClick, ClickProxy())
     }
     override fun initView() {
     }

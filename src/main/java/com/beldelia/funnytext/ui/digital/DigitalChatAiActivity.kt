@@ -9,6 +9,7 @@ import com.norbevex.basal.model.ConversationBean
 import com.norbevex.basal.model.DigitalListBean
 import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.MMKVUtils
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.AiChatAdapter
 import com.beldelia.funnytext.base.BaseActivity
@@ -21,9 +22,9 @@ class DigitalChatAiActivity : BaseActivity<DigitalChatViewModel, ActivityDigital
     private var currentNoTag = ""
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_digital_chat, 33, mViewModel).addBindingParam(
-            20, aiAdapter
-        ).addBindingParam(14, ClickProxy())
+        return DataBindingConfig(R.layout.activity_digital_chat, BR.dChatVM, mViewModel).addBindingParam(
+            BR.chatAdapter, aiAdapter
+        ).addBindingParam(BR.bindClick, ClickProxy())
     }
 
     override fun initData() {

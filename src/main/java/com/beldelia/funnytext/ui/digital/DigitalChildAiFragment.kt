@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.norbevex.basal.base.DataBindingConfig
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.DigitalChildAdapter
 import com.beldelia.funnytext.base.BaseFragment
@@ -26,9 +27,9 @@ class DigitalChildAiFragment : BaseFragment<DigitalChildViewModel, FragmentDigit
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(
             R.layout.fragment_digital_child,
-            42,
+            BR.digitalChildVM,
             mViewModel
-        ).addBindingParam(87, object : OnRefreshLoadMoreListener {
+        ).addBindingParam(BR.refreshLoadListener, object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 mViewModel.getDigitalChildList(false)
             }
@@ -37,7 +38,7 @@ class DigitalChildAiFragment : BaseFragment<DigitalChildViewModel, FragmentDigit
                 mViewModel.getDigitalChildList(true)
             }
         }).addBindingParam(
-            41,
+            BR.digitalChildAdapter,
             DigitalChildAdapter(requireActivity()).apply {
                 setOnItemClickListener { v, data, position ->
                     val bean = data

@@ -6,6 +6,7 @@ import android.os.Bundle
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.reform.showToast
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.DrawChildAdapter
 import com.beldelia.funnytext.base.BaseFragment
@@ -40,9 +41,9 @@ class DrawChildAiFragment : BaseFragment<DrawChildViewModel, FragmentDrawChildBi
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_draw_child, 44, mViewModel)
+        return DataBindingConfig(R.layout.fragment_draw_child, BR.drawChildVM, mViewModel)
             .addBindingParam(
-                87, object : OnRefreshLoadMoreListener {
+                BR.refreshLoadListener, object : OnRefreshLoadMoreListener {
                     // Passing false appends the next page, and onRefresh passes true to start
                     // over.
                     override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -55,7 +56,7 @@ class DrawChildAiFragment : BaseFragment<DrawChildViewModel, FragmentDrawChildBi
                 }
             )
             .addBindingParam(
-                43,
+                BR.drawChildAdapter,
                 DrawChildAdapter(requireActivity()).also {
                     it.setOnItemClickListener { _, item, _ ->
                         item.run {

@@ -5,6 +5,7 @@ import android.os.Environment
 import android.view.View
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.reform.showToast
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseActivity
 import com.beldelia.funnytext.databinding.ActivityDrawDetailsBinding
@@ -74,8 +75,8 @@ class DrawDetailsAiActivity :
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_draw_details, 34, mViewModel).addBindingParam(
-            14, ClickProxy()
+        return DataBindingConfig(R.layout.activity_draw_details, BR.dDetailsVM, mViewModel).addBindingParam(
+            BR.bindClick, ClickProxy()
         )
     }
 

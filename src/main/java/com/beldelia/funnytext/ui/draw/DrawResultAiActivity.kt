@@ -6,6 +6,7 @@ import android.view.View
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.DrawTaskDetailsBean
 import com.norbevex.basal.reform.showToast
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseActivity
 import com.beldelia.funnytext.databinding.ActivityDrawResultBinding
@@ -16,7 +17,7 @@ import download.FileDownloadListener
 
 class DrawResultAiActivity: BaseActivity<DrawResultViewModel, ActivityDrawResultBinding>() {
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_draw_result,35,mViewModel).addBindingParam(14,ClickProxy())
+        return DataBindingConfig(R.layout.activity_draw_result,BR.dResultVM,mViewModel).addBindingParam(BR.bindClick,ClickProxy())
     }
 
     override fun initView() {

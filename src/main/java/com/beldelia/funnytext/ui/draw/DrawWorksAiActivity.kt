@@ -5,6 +5,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.reform.showToast
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.DrawWorksAdapter
 import com.beldelia.funnytext.base.BaseActivity
@@ -41,9 +42,9 @@ class DrawWorksAiActivity : BaseActivity<DrawWorksViewModel, ActivityDrawWorksBi
             }
         }
         // Binding ids 37, 14, 87 and 36 must match the variables declared in activity_draw_works.
-        return DataBindingConfig(R.layout.activity_draw_works, 37, mViewModel)
-            .addBindingParam (14, ClickProxy())
-            .addBindingParam(87, object : OnRefreshLoadMoreListener {
+        return DataBindingConfig(R.layout.activity_draw_works, BR.dWorksVM, mViewModel)
+            .addBindingParam (BR.bindClick, ClickProxy())
+            .addBindingParam(BR.refreshLoadListener, object : OnRefreshLoadMoreListener {
                 // Load-more asks for the next page with refresh false, and pull-to-refresh
                 // restarts from the first page.
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -54,7 +55,7 @@ class DrawWorksAiActivity : BaseActivity<DrawWorksViewModel, ActivityDrawWorksBi
                     mViewModel.getDrawTaskList(true)
                 }
             })
-            .addBindingParam (36,mAdapter)
+            .addBindingParam (BR.dWorksAdapter,mAdapter)
     }
 
     override fun initView() {

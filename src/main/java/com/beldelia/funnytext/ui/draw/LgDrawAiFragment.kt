@@ -3,6 +3,7 @@ package com.beldelia.funnytext.ui.draw
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.norbevex.basal.base.DataBindingConfig
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseFragment
 import com.beldelia.funnytext.databinding.FragmentLgDrawBinding
@@ -12,7 +13,7 @@ import com.beldelia.funnytext.utils.initCategoryTabAndVp
 class LgDrawAiFragment : BaseFragment<LgDrawViewModel, FragmentLgDrawBinding>() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_lg_draw, 69, mViewModel)
+        return DataBindingConfig(R.layout.fragment_lg_draw, BR.ldVM, mViewModel)
     }
     override fun initView() {
 

@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.AIStyleBean
 import com.norbevex.basal.reform.showToast
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.PaintingStylesAdapter
 import com.beldelia.funnytext.base.BaseFragment
@@ -116,8 +117,8 @@ class SdDrawAiFragment : BaseFragment<SdDrawViewModel, FragmentSdDrawBinding>() 
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_sd_draw, 89, mViewModel)
-            .addBindingParam(14, ClickProxy())
+        return DataBindingConfig(R.layout.fragment_sd_draw, BR.sdVM, mViewModel)
+            .addBindingParam(BR.bindClick, ClickProxy())
     }
 
     override fun initData() {

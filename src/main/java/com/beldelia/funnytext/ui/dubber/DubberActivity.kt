@@ -11,6 +11,7 @@ import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.DubberPlayerManager
 import com.norbevex.basal.utils.MediaMusicPlayerManager
 import com.norbevex.basal.vm.ViewModelScope
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.DubberListAdapter
 import com.beldelia.funnytext.adapter.DubberTabAdapter
@@ -26,20 +27,20 @@ class DubberActivity : BaseActivity<DubberRequest, ActivityDubberBinding>() {
 
     private val mediaMusicPlayerManager = MediaMusicPlayerManager()
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_dubber, 55, mViewModel)
-            .addBindingParam(47, ClickProxy())
-            .addBindingParam(56, DubberTabAdapter(this).apply {
+        return DataBindingConfig(R.layout.activity_dubber, BR.dubberRequest, mViewModel)
+            .addBindingParam(BR.dubberClick, ClickProxy())
+            .addBindingParam(BR.dubberTapAdapter, DubberTabAdapter(this).apply {
                 setOnItemClickListener(setOnTopClickItem())
             })
             .addBindingParam(
-                51,
+                BR.dubberDataGoodsRefresh,
                 dubberDataGoodsRefresh
             )
             .addBindingParam(
-                50,
+                BR.dubberDataGoodsLoadMore,
                 dubberDataGoodsLoadMore
             )
-            .addBindingParam(54, DubberListAdapter(this).apply {
+            .addBindingParam(BR.dubberListAdapter, DubberListAdapter(this).apply {
                 // These ids are the ones handled in setonClickChildListItem; a child view not
                 // listed here never reaches it.
                 addChildClickViewIds(R.id.dubber_config, R.id.dubber_play)

@@ -11,6 +11,7 @@ import com.norbevex.basal.model.VoiceTaskData
 import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.MediaMusicPlayerManager
 import com.norbevex.basal.vm.ViewModelScope
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.MoodAdapter
 import com.beldelia.funnytext.base.BaseActivity
@@ -27,10 +28,10 @@ class DubberConfigActivity : BaseActivity<DubberConfigRequest, ActivityDubberCon
     lateinit var mediaMusicPlayerManager: MediaMusicPlayerManager
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_dubber_config, 49, mViewModel)
-            .addBindingParam(48, ClickProxy())
-            .addBindingParam(75, MoodAdapter(this).apply { setOnItemClickListener(setOnClickMoodItem()) })
-            .addBindingParam(58, editListener)
+        return DataBindingConfig(R.layout.activity_dubber_config, BR.dubberConfigStates, mViewModel)
+            .addBindingParam(BR.dubberConfigClick, ClickProxy())
+            .addBindingParam(BR.moodAdapter, MoodAdapter(this).apply { setOnItemClickListener(setOnClickMoodItem()) })
+            .addBindingParam(BR.editLitenerChange, editListener)
     }
 
     override fun initData() {

@@ -9,6 +9,7 @@ import com.norbevex.basal.model.DubberListState
 import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.MediaMusicPlayerManager
 import com.norbevex.basal.vm.ViewModelScope
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.DubbingDetailsFootAdapter
 import com.beldelia.funnytext.adapter.MoodAdapter
@@ -52,8 +53,8 @@ class DubberDetailsActivity : BaseActivity<DubberDetailsRequest,ActivityDubberDe
     }
     
     
-    override fun getDataBindingConfig()= DataBindingConfig(R.layout.activity_dubber_details, 53, mViewModel).addBindingParam(52, ClickProxy())
-        .addBindingParam(75, MoodAdapter(this).apply {
+    override fun getDataBindingConfig()= DataBindingConfig(R.layout.activity_dubber_details, BR.dubberDetailsStats, mViewModel).addBindingParam(BR.dubberDetailsClick, ClickProxy())
+        .addBindingParam(BR.moodAdapter, MoodAdapter(this).apply {
             setOnItemClickListener { _, data, position ->
                 if (data.audioUrl.isNullOrEmpty()) {
                     this@DubberDetailsActivity.showToast("当前配音没有案列可播放")
@@ -72,7 +73,7 @@ class DubberDetailsActivity : BaseActivity<DubberDetailsRequest,ActivityDubberDe
                 // Both lists share one player, so the other list's playing marks are cleared.
                 resetFootAdapter()
             }
-        }).addBindingParam(57, DubbingDetailsFootAdapter(this).apply {
+        }).addBindingParam(BR.dubbingDetailsFootAdapter, DubbingDetailsFootAdapter(this).apply {
             addChildClickViewIds(R.id.select)
             setOnItemClidListener { _, view, data, position ->
                 if (view.id == R.id.select) {

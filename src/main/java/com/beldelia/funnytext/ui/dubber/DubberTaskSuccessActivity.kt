@@ -11,6 +11,7 @@ import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.QueryPhshVoiceDataState
 import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.MediaMusicPlayerManager
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseActivity
 import com.beldelia.funnytext.databinding.ActivityDubberTaskSuccessBinding
@@ -59,8 +60,8 @@ class DubberTaskSuccessActivity :
     private var currentType = "mp3"
 
     override fun getDataBindingConfig(): DataBindingConfig =
-        DataBindingConfig(R.layout.activity_dubber_task_success, 102, mViewModel)
-            .addBindingParam(101, ClickProxy())
+        DataBindingConfig(R.layout.activity_dubber_task_success, BR.taskStates, mViewModel)
+            .addBindingParam(BR.taskClick, ClickProxy())
 
     inner class ClickProxy {
         fun back() = finish()

@@ -4,6 +4,7 @@ import android.app.Activity
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.MediaMusicPlayerManager
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.BackMusicFragmentTabAdapter
 import com.beldelia.funnytext.base.BaseActivity
@@ -66,8 +67,8 @@ class SelectBackMusicActivity:BaseActivity<SelectBackRequest, ActivitySelectBack
 
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_select_back_music, 92,mViewModel)
-            .addBindingParam(91,ClickProxy())
+        return DataBindingConfig(R.layout.activity_select_back_music, BR.selectBackMusicStates,mViewModel)
+            .addBindingParam(BR.selectBackMusicClick,ClickProxy())
     }
 
     override fun initView() {

@@ -9,6 +9,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.BackMusicState
 import com.norbevex.basal.utils.BackMusicListStorageHelper
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.BackMusicAdapter
 import com.beldelia.funnytext.base.BaseFragment
@@ -44,11 +45,11 @@ class SelectMusicFragment :
             adapter.setOnItemClidListener(setOnClickListener())
             return DataBindingConfig(
                 R.layout.fragment_select_music,
-                94,
+                BR.selectMusicFragmentRequest,
                 mViewModel
-            ).addBindingParam(90, adapter)
-                .addBindingParam(11, backMusicFragmentDataGoodsRefresh)
-                .addBindingParam(10, backMusicFragmentDataGoodsLoadMore)
+            ).addBindingParam(BR.selctMusicFragmentItemAdapter, adapter)
+                .addBindingParam(BR.backMusicFragmentDataGoodsRefresh, backMusicFragmentDataGoodsRefresh)
+                .addBindingParam(BR.backMusicFragmentDataGoodsLoadMore, backMusicFragmentDataGoodsLoadMore)
         }
 
     override fun initView() {

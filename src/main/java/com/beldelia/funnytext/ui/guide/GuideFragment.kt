@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.utils.MMKVUtils
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseFragment
 import com.beldelia.funnytext.databinding.FragmentGuideBinding
@@ -45,8 +46,8 @@ class GuideFragment : BaseFragment<GuideFViewModel, FragmentGuideBinding>() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // 60 and 14 are the binding variable ids of the view model and the click proxy
-        return DataBindingConfig(R.layout.fragment_guide, 60, mViewModel)
-            .addBindingParam(14, ClickProxy())
+        return DataBindingConfig(R.layout.fragment_guide, BR.guideFVM, mViewModel)
+            .addBindingParam(BR.bindClick, ClickProxy())
     }
 
     override fun initView() {

@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.reform.showToast
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseActivity
 import com.beldelia.funnytext.databinding.ActivityGuideSecondBinding
@@ -37,7 +38,7 @@ class GuideSecondActivity : BaseActivity<GuideSecondViewModel, ActivityGuideSeco
     private val mHandler by lazy { Handler(mainLooper) }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_guide_second, 61, mViewModel)
+        return DataBindingConfig(R.layout.activity_guide_second, BR.guideSVM, mViewModel)
     }
 
     override fun initData() {

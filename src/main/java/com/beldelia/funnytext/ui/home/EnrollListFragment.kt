@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.norbevex.basal.base.DataBindingConfig
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.NovelListAdapter
 import com.beldelia.funnytext.adapter.TemplateAdapter
@@ -113,8 +114,8 @@ class EnrollListFragment : BaseFragment<EnrollListViewModel, FragmentEnrollListB
     override fun getDataBindingConfig(): DataBindingConfig {
         // Pull-to-refresh reloads from the first page. Load-more passes false to fetch the
         // following page.
-        return DataBindingConfig(R.layout.fragment_enroll_list, 59, mViewModel)
-            .addBindingParam(87, object : OnRefreshLoadMoreListener {
+        return DataBindingConfig(R.layout.fragment_enroll_list, BR.enrollListVM, mViewModel)
+            .addBindingParam(BR.refreshLoadListener, object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     mViewModel.getEnrollList(cId)
                 }

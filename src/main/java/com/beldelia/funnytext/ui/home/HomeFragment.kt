@@ -12,6 +12,7 @@ import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.CreationListBean
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseFragment
 import com.beldelia.funnytext.databinding.FragmentHomeBinding
@@ -42,7 +43,7 @@ class HomeFragment :
      */
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.fragment_home)
-            .addBindingParam(14, ClickProxy())
+            .addBindingParam(BR.bindClick, ClickProxy())
     }
 
     override fun initData() {

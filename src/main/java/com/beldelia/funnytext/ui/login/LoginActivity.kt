@@ -20,6 +20,7 @@ import com.norbevex.basal.vm.ViewModelScope
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseActivity
 import com.beldelia.funnytext.databinding.ActivityLoginBinding
@@ -56,10 +57,10 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        val config = DataBindingConfig(R.layout.activity_login, 71, mViewModel)
-            .addBindingParam(14, ClickProxy())
-            .addBindingParam(81, phoneEditListener)
-            .addBindingParam(24, codeEditListener)
+        val config = DataBindingConfig(R.layout.activity_login, BR.loginVM, mViewModel)
+            .addBindingParam(BR.bindClick, ClickProxy())
+            .addBindingParam(BR.phoneEditListener, phoneEditListener)
+            .addBindingParam(BR.codeEditListener, codeEditListener)
         // Span offsets index into this exact text. 7..13 covers 《隐私政策》 and 14..20 covers 《服务协议》,
         // with the end index exclusive, so any edit to the wording must move both ranges.
         val string = SpannableString("登录即表明同意《隐私政策》和《服务协议》")
@@ -75,7 +76,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             20,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
-        return config.addBindingParam(84, string)
+        return config.addBindingParam(BR.privacyTexts, string)
     }
 
     override fun initData() {

@@ -11,6 +11,7 @@ import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.MaterialCollegeCourseBean
 import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.loge
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseActivity
 import com.beldelia.funnytext.databinding.BuyMaterialActivityBinding
@@ -24,7 +25,7 @@ class BuyMaterialActivity: BaseActivity<BuyMemberViewModel, BuyMaterialActivityB
     private var detailBean: MaterialCollegeCourseBean? = null
     private var sendEvent: Boolean = false
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.buy_material_activity).addBindingParam(14, ClickProxy())
+        return DataBindingConfig(R.layout.buy_material_activity).addBindingParam(BR.bindClick, ClickProxy())
     }
 
     override fun initData() {

@@ -12,6 +12,7 @@ import com.norbevex.basal.model.MaterialCollegeCourseBean
 import com.norbevex.basal.model.PosterBean
 import com.norbevex.basal.vm.ViewModelScope
 import com.youth.banner.indicator.CircleIndicator
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.ImageAdapter
 import com.beldelia.funnytext.adapter.MaterialCatalogueAdapter
@@ -211,8 +212,8 @@ class MaterialDetailActivity : BaseActivity<MaterialDetailViewModel, MaterialDet
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.material_details_activity, 72,mViewModel)
-            .addBindingParam(14,ClickProxy())
+        return DataBindingConfig(R.layout.material_details_activity, BR.materialDetailsVM,mViewModel)
+            .addBindingParam(BR.bindClick,ClickProxy())
     }
 
 

@@ -8,6 +8,7 @@ import com.norbevex.basal.base.BaseViewModel
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.MaterialCollegeCourseBean
 import com.norbevex.basal.reform.showToast
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseActivity
 import com.beldelia.funnytext.databinding.PaymentFinishActivityBinding
@@ -29,7 +30,7 @@ class PaymentFinishActivity : BaseActivity<BaseViewModel, PaymentFinishActivityB
     override fun getDataBindingConfig(): DataBindingConfig
         = DataBindingConfig(R.layout.payment_finish_activity)
             // 14: binding variable of the click proxy
-            .addBindingParam(14, ClickProxy())
+            .addBindingParam(BR.bindClick, ClickProxy())
 
     override fun initView() {
 

@@ -3,6 +3,7 @@ package com.beldelia.funnytext.ui.mine
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.norbevex.basal.base.DataBindingConfig
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.AmountDetailsAdapter
 import com.beldelia.funnytext.base.BaseActivity
@@ -12,8 +13,8 @@ class AmountDetailsActivity :
     BaseActivity<AmountDetailsViewModel, ActivityAmountDetailsBinding>() {
     override fun getDataBindingConfig(): DataBindingConfig {
         // Refresh reloads from the first page. Load more passes false to fetch the next page.
-        return DataBindingConfig(R.layout.activity_amount_details, 5, mViewModel)
-            .addBindingParam(87, object : OnRefreshLoadMoreListener {
+        return DataBindingConfig(R.layout.activity_amount_details, BR.amountVM, mViewModel)
+            .addBindingParam(BR.refreshLoadListener, object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     mViewModel.getRecords()
                 }
@@ -22,7 +23,7 @@ class AmountDetailsActivity :
                     mViewModel.getRecords(false)
                 }
             })
-            .addBindingParam(4, AmountDetailsAdapter(this))
+            .addBindingParam(BR.amountAdapter, AmountDetailsAdapter(this))
     }
 
     override fun initData() {

@@ -7,6 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.norbevex.basal.Constants
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.UserBean
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseFragment
 import com.beldelia.funnytext.databinding.FragmentMineBinding
@@ -27,8 +28,8 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
      */
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(
-            R.layout.fragment_mine, 74, mViewModel
-        ).addBindingParam(14, ClickProxy())
+            R.layout.fragment_mine, BR.mineVM, mViewModel
+        ).addBindingParam(BR.bindClick, ClickProxy())
     }
 
     /**

@@ -12,6 +12,7 @@ import com.norbevex.basal.utils.MMKVUtils
 import com.norbevex.basal.utils.getChannel
 import com.norbevex.basal.utils.getVersionName
 import com.norbevex.basal.vm.ViewModelScope
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseActivity
 import com.beldelia.funnytext.databinding.SettingActivityBinding
@@ -23,7 +24,7 @@ import com.beldelia.funnytext.utils.showPrivacyDialog
 class SettingActivity : BaseActivity<BaseViewModel, SettingActivityBinding>() {
     lateinit var appViewModel: AppViewModel
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.setting_activity).addBindingParam(14, ClickProxy())
+        return DataBindingConfig(R.layout.setting_activity).addBindingParam(BR.bindClick, ClickProxy())
     }
 
     override fun initView() {

@@ -1,6 +1,7 @@
 package com.beldelia.funnytext.ui.mine
 
 import com.norbevex.basal.base.DataBindingConfig
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseActivity
 import com.beldelia.funnytext.databinding.ActivityWebBinding
@@ -8,8 +9,8 @@ import com.beldelia.funnytext.databinding.ActivityWebBinding
 class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
     override fun getDataBindingConfig(): DataBindingConfig {
         // Binding ids 122 and 14 must match the variables declared in activity_web.
-        return DataBindingConfig(R.layout.activity_web, 122, mViewModel)
-            .addBindingParam(14, ClickProxy())
+        return DataBindingConfig(R.layout.activity_web, BR.webVM, mViewModel)
+            .addBindingParam(BR.bindClick, ClickProxy())
     }
 
     override fun initView() {

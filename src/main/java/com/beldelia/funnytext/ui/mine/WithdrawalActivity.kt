@@ -3,6 +3,7 @@ package com.beldelia.funnytext.ui.mine
 import android.os.Environment
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.reform.showToast
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.WithdrawalMoneyAdapter
 import com.beldelia.funnytext.base.BaseActivity
@@ -34,8 +35,8 @@ class WithdrawalActivity : BaseActivity<WithdrawalViewModel, ActivityWithdrawalB
                 }
             }
         }
-        return DataBindingConfig(R.layout.activity_withdrawal, 121, mViewModel)
-            .addBindingParam(120, adapter)
+        return DataBindingConfig(R.layout.activity_withdrawal, BR.wVM, mViewModel)
+            .addBindingParam(BR.wAdapter, adapter)
     }
 
     override fun initData() {

@@ -3,6 +3,7 @@ package com.beldelia.funnytext.ui.tools
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.ToolsBean
 import com.norbevex.basal.model.ToolsChildBean
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.ToolsAdapter
 import com.beldelia.funnytext.base.BaseFragment
@@ -23,7 +24,7 @@ class ToolsFragment : BaseFragment<ToolsViewModel, FragmentToolsBinding>() {
     override fun getDataBindingConfig(): DataBindingConfig {
         // The layout is inflated from fragment_tools and mViewModel is passed in for the layout's
         // bindings.
-        return DataBindingConfig(R.layout.fragment_tools, 106, mViewModel)
+        return DataBindingConfig(R.layout.fragment_tools, BR.toolsVM, mViewModel)
     }
 
     /**

@@ -9,6 +9,7 @@ import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.GsonUtil
 import com.norbevex.basal.utils.loge
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.AnimeMaterialCategoryAdapter
 import com.beldelia.funnytext.adapter.AnimeMaterialVideosAdapter
@@ -193,8 +194,8 @@ class AnimeActivity :
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_anime, 7, mViewModel)
-            .addBindingParam(14, ClickProxy())
+        return DataBindingConfig(R.layout.activity_anime, BR.animeVM, mViewModel)
+            .addBindingParam(BR.bindClick, ClickProxy())
     }
 
     inner class ClickProxy {

@@ -11,6 +11,7 @@ import com.norbevex.basal.model.MusicBean
 import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.GsonUtil
 import com.norbevex.basal.utils.loge
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.AnimeSelVideosAdapter
 import com.beldelia.funnytext.adapter.MusicChooseAdapter
@@ -27,9 +28,9 @@ class AnimeInfoActivity : com.beldelia.funnytext.base.BaseActivity<AnimeInfoView
 
     override fun getDataBindingConfig(): DataBindingConfig {
 
-        return DataBindingConfig(R.layout.activity_anime_info, 3, mViewModel)
-            .addBindingParam(13, mMusicAdapter)
-            .addBindingParam(45, mDubberAdapter)
+        return DataBindingConfig(R.layout.activity_anime_info, BR.aimeInfoVM, mViewModel)
+            .addBindingParam(BR.bgmAdapter, mMusicAdapter)
+            .addBindingParam(BR.dubberAdapter, mDubberAdapter)
     }
 
 

@@ -18,6 +18,7 @@ import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.loge
 import com.norbevex.basal.utils.logi
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseActivity
 import com.beldelia.funnytext.databinding.ActivityAnimeVideoBinding
@@ -31,8 +32,8 @@ import com.beldelia.funnytext.utils.oldSendTd
 import java.io.File
 
 class AnimeVideoActivity : BaseActivity<AnimeVideoViewModel, ActivityAnimeVideoBinding>() {
-    override fun getDataBindingConfig() = DataBindingConfig(R.layout.activity_anime_video, 8, mViewModel)
-        .addBindingParam(14, ClickProxy())
+    override fun getDataBindingConfig() = DataBindingConfig(R.layout.activity_anime_video, BR.animeVideoVM, mViewModel)
+        .addBindingParam(BR.bindClick, ClickProxy())
 
     /**
      * Stays empty until saveVideo succeeds, and toDY and toKS do nothing while it is empty, so

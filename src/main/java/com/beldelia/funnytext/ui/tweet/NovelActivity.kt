@@ -6,6 +6,7 @@ import android.os.Environment
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.NovelSubmitBean
 import com.norbevex.basal.reform.showToast
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseActivity
 import com.beldelia.funnytext.databinding.ActivityNovelBinding
@@ -29,8 +30,8 @@ class NovelActivity : BaseActivity<NovelViewModel, ActivityNovelBinding>() {
     private var firstVip = false
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_novel, 79, mViewModel)
-            .addBindingParam(14, ClickProxy())
+        return DataBindingConfig(R.layout.activity_novel, BR.novelVM, mViewModel)
+            .addBindingParam(BR.bindClick, ClickProxy())
     }
 
     override fun initData() {

@@ -6,6 +6,7 @@ import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.loge
 import com.norbevex.basal.utils.showToastLong
 import com.norbevex.basal.vm.ViewModelScope
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.NovelWorksAdapter
 import com.beldelia.funnytext.base.BaseFragment
@@ -58,8 +59,8 @@ class NovelWorksFragment : BaseFragment<NovelWorksViewModel, FragmentNovelWorksB
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_novel_works, 78, mViewModel)
-            .addBindingParam(87, object : OnRefreshLoadMoreListener {
+        return DataBindingConfig(R.layout.fragment_novel_works, BR.nWorksVM, mViewModel)
+            .addBindingParam(BR.refreshLoadListener, object : OnRefreshLoadMoreListener {
                 // Refresh passes true, the same argument used for the first load and for
                 // refreshList; load-more passes false.
                 override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -70,7 +71,7 @@ class NovelWorksFragment : BaseFragment<NovelWorksViewModel, FragmentNovelWorksB
                     mViewModel.getEnrollList(false)
                 }
             })
-            .addBindingParam(110, worksAdapter)
+            .addBindingParam(BR.vWorksAdapter, worksAdapter)
     }
 
     override fun initData() {

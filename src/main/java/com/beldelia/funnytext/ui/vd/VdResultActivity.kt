@@ -6,6 +6,7 @@ import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.VdTaskBean
 import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.loge
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseActivity
 import com.beldelia.funnytext.databinding.ActivityVdResultBinding
@@ -20,7 +21,7 @@ class VdResultActivity : BaseActivity<BaseViewModel, ActivityVdResultBinding>() 
     override fun getDataBindingConfig(): DataBindingConfig {
         // 14 is the binding variable id of the click proxy
         return DataBindingConfig(R.layout.activity_vd_result)
-            .addBindingParam(14, ClickProxy())
+            .addBindingParam(BR.bindClick, ClickProxy())
     }
 
     override fun initData() {

@@ -11,6 +11,7 @@ import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.loge
 import com.norbevex.basal.utils.showToastLong
 import com.norbevex.basal.vm.ViewModelScope
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.VdWorksAdapter
 import com.beldelia.funnytext.base.BaseFragment
@@ -68,8 +69,8 @@ class VdWorksFragment : BaseFragment<VdWorksViewModel, FragmentVdWorksBinding>()
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // data binding variable ids: 111 view model, 87 refresh/load listener, 110 adapter
-        return DataBindingConfig(R.layout.fragment_vd_works, 111, mViewModel)
-            .addBindingParam(87, object : OnRefreshLoadMoreListener {
+        return DataBindingConfig(R.layout.fragment_vd_works, BR.vWorksVM, mViewModel)
+            .addBindingParam(BR.refreshLoadListener, object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     mViewModel.getVideoTaskList(true)
                 }
@@ -77,7 +78,7 @@ class VdWorksFragment : BaseFragment<VdWorksViewModel, FragmentVdWorksBinding>()
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     mViewModel.getVideoTaskList(false)
                 }
-            }).addBindingParam(110, worksAdapter)
+            }).addBindingParam(BR.vWorksAdapter, worksAdapter)
     }
 
     override fun initData() {

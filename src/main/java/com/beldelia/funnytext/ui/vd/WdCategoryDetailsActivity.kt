@@ -8,6 +8,7 @@ import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.WdExampleBean
 import com.norbevex.basal.model.WdIntentBean
 import com.norbevex.basal.reform.showToast
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.WdExampleAdapter
 import com.beldelia.funnytext.adapter.WdExampleSelAdapter
@@ -54,7 +55,7 @@ class WdCategoryDetailsActivity : BaseActivity<WdDetailsViewModel, ActivityWdCat
     override fun getDataBindingConfig(): DataBindingConfig {
         // 14 is the binding variable id of the click proxy
         return DataBindingConfig(R.layout.activity_wd_category_details)
-            .addBindingParam(14, ClickProxy())
+            .addBindingParam(BR.bindClick, ClickProxy())
     }
 
     private val topAdapter by lazy {

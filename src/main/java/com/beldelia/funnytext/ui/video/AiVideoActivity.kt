@@ -10,6 +10,7 @@ import com.norbevex.basal.model.MusicBean
 import com.norbevex.basal.model.NovelSubmitBean
 import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.getChannel
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.MusicChooseAdapter
 import com.beldelia.funnytext.adapter.VideoDubberAdapter
@@ -30,11 +31,11 @@ import com.beldelia.funnytext.utils.showCommonDialog
  */
 class AiVideoActivity : BaseActivity<AiVideoViewModel, ActivityAiVideoBinding>() {
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_ai_video, 2, mViewModel)
-            .addBindingParam(14, ClickProxy())
-            .addBindingParam(13, musicAdapter)
-            .addBindingParam(100, stylesAdapter)
-            .addBindingParam(45, dubberAdapter)
+        return DataBindingConfig(R.layout.activity_ai_video, BR.aiVideoVM, mViewModel)
+            .addBindingParam(BR.bindClick, ClickProxy())
+            .addBindingParam(BR.bgmAdapter, musicAdapter)
+            .addBindingParam(BR.stylesAdapter, stylesAdapter)
+            .addBindingParam(BR.dubberAdapter, dubberAdapter)
     }
 
     /**

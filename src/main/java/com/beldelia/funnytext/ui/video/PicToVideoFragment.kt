@@ -7,6 +7,7 @@ import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.DrawTaskDetailsBean
 import com.norbevex.basal.model.MusicBean
 import com.norbevex.basal.reform.showToast
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.MusicChooseAdapter
 import com.beldelia.funnytext.adapter.PicChooseAdapter
@@ -51,10 +52,10 @@ class PicToVideoFragment :
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_pic_to_video, 85, mViewModel)
-            .addBindingParam(82, ClickProxy())
+        return DataBindingConfig(R.layout.fragment_pic_to_video, BR.ptvVM, mViewModel)
+            .addBindingParam(BR.picBindClick, ClickProxy())
             .addBindingParam(
-                87,
+                BR.refreshLoadListener,
                 object : OnRefreshLoadMoreListener {
                     override fun onLoadMore(refreshLayout: RefreshLayout) {
                         mViewModel.getDrawTaskList(false)
@@ -65,8 +66,8 @@ class PicToVideoFragment :
                     }
                 }
             )
-            .addBindingParam(83, picAdapter)
-            .addBindingParam(77, musicAdapter)
+            .addBindingParam(BR.picChooseAdapter, picAdapter)
+            .addBindingParam(BR.musicAdapter, musicAdapter)
     }
 
     private var selIndex = 0

@@ -5,6 +5,7 @@ import android.view.View
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.VideoTaskDetailsBean
 import com.norbevex.basal.reform.showToast
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseActivity
 import com.beldelia.funnytext.databinding.ActivityVideoResultBinding
@@ -17,9 +18,9 @@ class VideoResultActivity : BaseActivity<VideoResultViewModel, ActivityVideoResu
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(
             R.layout.activity_video_result,
-            109,
+            BR.vResultVM,
             mViewModel
-        ).addBindingParam(14, ClickProxy())
+        ).addBindingParam(BR.bindClick, ClickProxy())
     }
 
 

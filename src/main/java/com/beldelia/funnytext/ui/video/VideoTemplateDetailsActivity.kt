@@ -10,6 +10,7 @@ import android.view.View
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.CreationListBean
 import com.norbevex.basal.reform.showToast
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseActivity
 import com.beldelia.funnytext.databinding.ActivityVideoTemplateDetailsBinding
@@ -202,8 +203,8 @@ class VideoTemplateDetailsActivity :
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_video_template_details, 118, mViewModel)
-            .addBindingParam(14, ClickProxy())
+        return DataBindingConfig(R.layout.activity_video_template_details, BR.vtdVM, mViewModel)
+            .addBindingParam(BR.bindClick, ClickProxy())
     }
 
     override fun initView() {

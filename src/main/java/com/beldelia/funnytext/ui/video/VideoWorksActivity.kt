@@ -3,6 +3,7 @@ package com.beldelia.funnytext.ui.video
 import android.content.Intent
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.reform.showToast
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.VideoWorksAdapter
 import com.beldelia.funnytext.base.BaseActivity
@@ -20,9 +21,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 class VideoWorksActivity : BaseActivity<VideoWorksViewModel, ActivityVideoWorksBinding>() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_video_works, 111, mViewModel)
-            .addBindingParam(14, ClickProxy())
-            .addBindingParam(87, object : OnRefreshLoadMoreListener {
+        return DataBindingConfig(R.layout.activity_video_works, BR.vWorksVM, mViewModel)
+            .addBindingParam(BR.bindClick, ClickProxy())
+            .addBindingParam(BR.refreshLoadListener, object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     mViewModel.getVideoTaskList(true)
                 }
@@ -31,7 +32,7 @@ class VideoWorksActivity : BaseActivity<VideoWorksViewModel, ActivityVideoWorksB
                     mViewModel.getVideoTaskList(false)
                 }
             })
-            .addBindingParam(110, worksAdapter)
+            .addBindingParam(BR.vWorksAdapter, worksAdapter)
     }
 
     override fun initData() {

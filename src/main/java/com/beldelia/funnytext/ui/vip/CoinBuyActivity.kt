@@ -20,6 +20,7 @@ import com.norbevex.basal.utils.TimeUtils
 import com.norbevex.basal.vm.ViewModelScope
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.CoinGoodsGridAdapter
 import com.beldelia.funnytext.base.BaseActivity
@@ -64,7 +65,7 @@ class CoinBuyActivity : BaseActivity<CoinBuyViewModel, ActivityCoinBuyBinding>()
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_coin_buy, 25, mViewModel).addBindingParam(14, ClickProxy())
+        return DataBindingConfig(R.layout.activity_coin_buy, BR.coinBuyVM, mViewModel).addBindingParam(BR.bindClick, ClickProxy())
     }
 
     override fun initData() {

@@ -31,6 +31,7 @@ import com.norbevex.basal.utils.showToastLong
 import com.norbevex.basal.vm.ViewModelScope
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.VipAnimAdapter
 import com.beldelia.funnytext.base.BaseActivity
@@ -92,9 +93,9 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(
             R.layout.activity_vip_video,
-            119,
+            BR.vvideoVM,
             mViewModel
-        ).addBindingParam(14, ClickProxy())
+        ).addBindingParam(BR.bindClick, ClickProxy())
     }
 
     override fun initData() {

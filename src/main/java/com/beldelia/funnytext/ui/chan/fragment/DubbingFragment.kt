@@ -6,6 +6,7 @@ import android.util.Log
 import android.widget.Toast
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.DubbingPageData
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.adapter.DubbingAdapter
 import com.beldelia.funnytext.base.BaseFragment
@@ -28,8 +29,8 @@ class DubbingFragment(private val classificationId: Int, private val onClick: (D
     private var dubbingPageData = DubbingPageData()
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_dubbing_layout, 115, mViewModel)
-            .addBindingParam(87, object : OnRefreshLoadMoreListener {
+        return DataBindingConfig(R.layout.fragment_dubbing_layout, BR.viewModel, mViewModel)
+            .addBindingParam(BR.refreshLoadListener, object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     if (classificationId != 0) mViewModel.getDubbersListById(true, classificationId)
                 }
@@ -38,7 +39,7 @@ class DubbingFragment(private val classificationId: Int, private val onClick: (D
                     if (classificationId != 0) mViewModel.getDubbersListById(false, classificationId)
                 }
             })
-            .addBindingParam(1, dubbingAdapter)
+            .addBindingParam(BR.adapter, dubbingAdapter)
     }
 
     private val dubbingAdapter: DubbingAdapter by lazy {

@@ -26,6 +26,7 @@ import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.ChanTaskDetailsBean
 import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.loge
+import com.beldelia.funnytext.BR
 import com.beldelia.funnytext.R
 import com.beldelia.funnytext.base.BaseFragment
 import com.beldelia.funnytext.databinding.FragmentRecordAudioBinding
@@ -194,8 +195,8 @@ class RecordAudioFragment : BaseFragment<RecordAudioViewModel,FragmentRecordAudi
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_record_audio,9,mViewModel)
-            .addBindingParam(14,ClickProxy())
+        return DataBindingConfig(R.layout.fragment_record_audio,BR.audioSelectVM,mViewModel)
+            .addBindingParam(BR.bindClick,ClickProxy())
     }
 
     override fun initData() {
