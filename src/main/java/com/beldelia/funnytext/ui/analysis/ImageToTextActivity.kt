@@ -29,7 +29,6 @@ class ImageToTextActivity : BaseActivity<ImageToTextRequest, ActivityImageToText
     private fun getSuffix() = if (toTextStyle == IMAGE) ".jpg" else ".mp3"
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 63: view model variable, 62: click proxy variable
         return DataBindingConfig(R.layout.activity_image_to_text, BR.imageToTextStates, mViewModel)
             .addBindingParam(BR.imageToTextClick, ClickProxy())
     }

@@ -66,7 +66,7 @@ class ChanAudioVideoActivity : BaseActivity<BaseViewModel, ActivityChanAudioVide
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_chan_audio_video).addBindingParam(
-            BR.bindClick, // DataBinding BR ID
+            BR.bindClick,
             ClickProxy()
         )
     }

@@ -22,7 +22,6 @@ class ChanCoinRecordActivity : BaseActivity<ChanCoinRecordViewModel, ActivityCha
         ChanCoinRecordAdapter(mActivity)
     }
 
-    // Binding variable ids: 26 view model, 14 click proxy, 87 refresh listener, 110 adapter
     override fun getDataBindingConfig(): DataBindingConfig =
         DataBindingConfig(R.layout.activity_chan_coin_record, BR.coinRecordVM, mViewModel)
             .addBindingParam(BR.bindClick, ClickProxy())

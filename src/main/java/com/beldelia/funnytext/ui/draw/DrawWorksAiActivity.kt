@@ -41,7 +41,7 @@ class DrawWorksAiActivity : BaseActivity<DrawWorksViewModel, ActivityDrawWorksBi
                 }
             }
         }
-        // Binding ids 37, 14, 87 and 36 must match the variables declared in activity_draw_works.
+        // The binding ids must match the variables declared in activity_draw_works.
         return DataBindingConfig(R.layout.activity_draw_works, BR.dWorksVM, mViewModel)
             .addBindingParam (BR.bindClick, ClickProxy())
             .addBindingParam(BR.refreshLoadListener, object : OnRefreshLoadMoreListener {

@@ -45,7 +45,6 @@ class GuideFragment : BaseFragment<GuideFViewModel, FragmentGuideBinding>() {
     private var selSex = -1
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 60 and 14 are the binding variable ids of the view model and the click proxy
         return DataBindingConfig(R.layout.fragment_guide, BR.guideFVM, mViewModel)
             .addBindingParam(BR.bindClick, ClickProxy())
     }

@@ -38,7 +38,7 @@ class HomeFragment :
     private var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
     /**
-     * ClickProxy is bound under binding variable id 14, so the layout's click expressions can call
+     * ClickProxy is bound under BR.bindClick, so the layout's click expressions can call
      * toCard and toTools.
      */
     override fun getDataBindingConfig(): DataBindingConfig {

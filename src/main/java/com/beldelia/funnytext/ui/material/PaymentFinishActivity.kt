@@ -24,12 +24,11 @@ class PaymentFinishActivity : BaseActivity<BaseViewModel, PaymentFinishActivityB
 
 
     /**
-     * 14 is the generated binding-variable id the layout uses for ClickProxy. Every read of this
-     * getter builds a new proxy.
+     * BR.bindClick is the generated binding-variable id the layout uses for ClickProxy. Every read
+     * of this getter builds a new proxy.
      */
     override fun getDataBindingConfig(): DataBindingConfig
         = DataBindingConfig(R.layout.payment_finish_activity)
-            // 14: binding variable of the click proxy
             .addBindingParam(BR.bindClick, ClickProxy())
 
     override fun initView() {

@@ -8,7 +8,7 @@ import com.beldelia.funnytext.databinding.ActivityWebBinding
 
 class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
     override fun getDataBindingConfig(): DataBindingConfig {
-        // Binding ids 122 and 14 must match the variables declared in activity_web.
+        // The binding ids must match the variables declared in activity_web.
         return DataBindingConfig(R.layout.activity_web, BR.webVM, mViewModel)
             .addBindingParam(BR.bindClick, ClickProxy())
     }

@@ -19,7 +19,6 @@ class VdResultActivity : BaseActivity<BaseViewModel, ActivityVdResultBinding>() 
     lateinit var bean: VdTaskBean
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 14 is the binding variable id of the click proxy
         return DataBindingConfig(R.layout.activity_vd_result)
             .addBindingParam(BR.bindClick, ClickProxy())
     }

@@ -68,7 +68,6 @@ class VdWorksFragment : BaseFragment<VdWorksViewModel, FragmentVdWorksBinding>()
 
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // data binding variable ids: 111 view model, 87 refresh/load listener, 110 adapter
         return DataBindingConfig(R.layout.fragment_vd_works, BR.vWorksVM, mViewModel)
             .addBindingParam(BR.refreshLoadListener, object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {

@@ -53,7 +53,6 @@ class WdCategoryDetailsActivity : BaseActivity<WdDetailsViewModel, ActivityWdCat
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 14 is the binding variable id of the click proxy
         return DataBindingConfig(R.layout.activity_wd_category_details)
             .addBindingParam(BR.bindClick, ClickProxy())
     }
