@@ -2,7 +2,7 @@ package com.beldelia.funnytext;
 
 /**
  * Binding variable ids. 0 to 126 are the ids of the mapper's BR table (DataBinderMapperImpl.InnerBrLookup),
- * which the bindings and the Kotlin code also use as numbers; the names after 126 are variables
+ * which the bindings also use as numbers; the names after 126 are variables
  * that only the newer bindings hold.
  */
 public class BR {
