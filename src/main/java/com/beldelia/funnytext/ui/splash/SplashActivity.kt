@@ -73,7 +73,7 @@ class SplashActivity : BaseActivity<SplashViewModel, SplashActivityBinding>() {
         mViewModel.getProductInfo()
         mViewModel.getGoodsDatas()
         mViewModel.getChanCoinConfig()
-        mViewModel.getUpgradeInfo_2()
+        mViewModel.requestUpgradeInfo()
         handler.postDelayed(goOn, 1500)
     }
 

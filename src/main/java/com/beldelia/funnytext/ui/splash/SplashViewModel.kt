@@ -10,7 +10,7 @@ class SplashViewModel : BaseViewModel() {
 
     var upgradeInfo: MutableLiveData<UpgradeBean> = MutableLiveData()
 
-    fun getUpgradeInfo_2() {
+    fun requestUpgradeInfo() {
         request({ baseRequest.getUpgradeInfo() }, {
             upgradeInfo.value = it
         }, {})
