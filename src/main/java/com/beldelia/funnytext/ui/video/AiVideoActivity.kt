@@ -263,10 +263,10 @@ class AiVideoActivity : BaseActivity<AiVideoViewModel, ActivityAiVideoBinding>()
         // Stops any preview so it does not keep playing after the screen leaves the foreground.
         MyAudioManager.stopAudio()
         if (musicAdapter.currentList.any { it.play }) {
-            mViewModel.videoBgms.set(musicAdapter.currentList.map { it.copy(play = false) }.toMutableList() as ArrayList<MusicBean>)
+            mViewModel.videoBgms.set(ArrayList(musicAdapter.currentList.map { it.copy(play = false) }))
         }
         if (dubberAdapter.currentList.any { it.play }) {
-            mViewModel.videoDubbers.set(dubberAdapter.currentList.map { it.copy(play = false) }.toMutableList() as ArrayList<AiVideoDubberBean>)
+            mViewModel.videoDubbers.set(ArrayList(dubberAdapter.currentList.map { it.copy(play = false) }))
         }
         super.onPause()
     }

@@ -239,7 +239,7 @@ class PicToVideoFragment :
         // the background.
         MyAudioManager.stopAudio()
         if (musicAdapter.currentList.any { it.play }) {
-            mViewModel.musicResult.set(musicAdapter.currentList.map { it.copy(play = false) }.toMutableList() as ArrayList<MusicBean>)
+            mViewModel.musicResult.set(ArrayList(musicAdapter.currentList.map { it.copy(play = false) }))
         }
         super.onPause()
     }
