@@ -99,6 +99,10 @@ class CloneVideoTest : AppTest() {
         return voice
     }
 
+    /** A microphone that hands over silence at about the pace of a real one. */
+    private fun quietMicrophone() = ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+        override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean) = sizeInBytes.also { Thread.sleep(20) } })
+
     private fun tasks(list: ChanVideoRecordActivity): List<ChanTaskDetailsBean> =
         (list.mBinding.root.let { find(it, RecyclerView::class.java) }?.adapter as? ListAdapter<*, *>)?.currentList?.map { it as ChanTaskDetailsBean } ?: emptyList()
 
@@ -295,8 +299,7 @@ class CloneVideoTest : AppTest() {
         recorder.mBinding.editText.setText("这是我录下的一段话，用来生成数字人视频。")
         val takeButtons = listOf(recorder.mBinding.confirmText, recorder.mBinding.resetText)
         assertTrue(takeButtons.none { it.isShown }) // no ✓ nor ↺ before a take
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource { // a quiet microphone
-            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean) = sizeInBytes.also { Thread.sleep(20) } })
+        quietMicrophone()
         fun take() {
             recorder.mBinding.startRecordText.performClick() // starts
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
@@ -325,8 +328,7 @@ class CloneVideoTest : AppTest() {
     @Test
     fun leavingTheRecorderMidTakeEndsTheRecording() {
         val wav = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).apply { mkdirs() }, "123.wav")
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource { // a quiet microphone
-            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean) = sizeInBytes.also { Thread.sleep(20) } })
+        quietMicrophone()
         val ctl = launch(com.beldelia.funnytext.ui.chan.AudioRecordActivity::class.java)
         val recorder = ctl.get()
         recorder.mBinding.startRecordText.performClick() // starts
@@ -343,8 +345,7 @@ class CloneVideoTest : AppTest() {
         signIn(1)
         val recorder = launch(com.beldelia.funnytext.ui.chan.AudioRecordActivity::class.java).get()
         val takeButtons = listOf(recorder.mBinding.confirmText, recorder.mBinding.resetText)
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource { // a quiet microphone
-            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean) = sizeInBytes.also { Thread.sleep(20) } })
+        quietMicrophone()
         recorder.mBinding.startRecordText.performClick() // starts
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         recorder.mBinding.startRecordText.performClick() // stops after 30 s
