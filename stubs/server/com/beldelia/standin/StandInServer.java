@@ -55,6 +55,8 @@ public final class StandInServer {
     final Catalog catalog;
     final Routes routes;
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
+    /** API paths whose next request fails with HTTP 500, as a failing backend answers; only test code adds to it. */
+    final java.util.Set<String> failNext = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     public StandInServer() { this(0); }
 
@@ -232,6 +234,7 @@ public final class StandInServer {
                 ex.close();
                 return;
             }
+            if (failNext.remove(path)) throw new IllegalStateException("request failed on purpose");
             Req r = new Req(ex, path, body);
             Handler h = routes.find(method, path);
             Object data;

@@ -58,4 +58,9 @@ public final class TestHooks {
         in.put("createTime", State.time(System.currentTimeMillis()));
         user(server, who).income.add(0, in);
     }
+
+    /** Makes the next request to an API path (e.g. "v1/dubbing/synthesis/task") fail with HTTP 500. */
+    public static void failNext(StandInServer server, String path) {
+        server.failNext.add(path);
+    }
 }

@@ -12,6 +12,7 @@ import com.beldelia.funnytext.ui.material.MaterialDetailActivity
 import com.beldelia.funnytext.ui.material.MaterialNewActivity
 import com.beldelia.funnytext.ui.material.PaymentFinishActivity
 import com.beldelia.funnytext.ui.material.VideoActivity
+import com.beldelia.standin.TestHooks
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -96,6 +97,19 @@ class ExtractMaterialTest : AppTest() {
         assertTrue(idleUntil(30) { texts(screen).any { it.startsWith("这是从视频") } }.also { if (!it) println(texts(screen)) })
         tap(screen, "复制")
         assertEquals(screen.mViewModel.videoToTextContent.get(), clipboard())
+    }
+
+    @Test
+    fun videoToTextEndsTheWaitWithAMessageWhenTheTaskCannotBeSubmitted() {
+        signIn(1)
+        val screen = videoToText()
+        TestHooks.failNext(server, "v1/dubbing/voice/recognition")
+        val before = server.log().size
+        tap(screen, "选择视频")
+        pick(screen, "clip.mp4")
+        assertTrue(idleUntil(20) { server.log().drop(before).any { it.startsWith("500") } })
+        assertTrue(idleUntil(5) { latestDialog()?.isShowing == false })
+        assertTrue(ShadowToast.getTextOfLatestToast().orEmpty().contains("500"))
     }
 
     @Test

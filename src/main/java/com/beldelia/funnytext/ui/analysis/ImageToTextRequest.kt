@@ -94,7 +94,7 @@ class ImageToTextRequest : BaseViewModel() {
         }, success = { result ->
             imageChangeTextTaskId.value = result
         }, error = {
-
+            imageChangeTextTaskId.value = ApiResponse(it.errCode, it.errorMsg, ConfigDubbingTaskId())
         })
     }
 

@@ -53,7 +53,9 @@ class VideoToTextViewModel : BaseViewModel() {
         map["taskType"] = "video"
         requestNoCheck({
             baseRequest.submitVideoToTextInfo(map)
-        }, { movieToText.postValue(it) }, {}, delayTime = 0L)
+        }, { movieToText.postValue(it) }, {
+            movieToText.postValue(ApiResponse(it.errCode, it.errorMsg, RecognitionBean("")))
+        }, delayTime = 0L)
 
     }
 
