@@ -113,6 +113,20 @@ class ExtractMaterialTest : AppTest() {
     }
 
     @Test
+    fun videoToTextEndsTheWaitWithAMessageWhenAStatusQueryFails() {
+        signIn(1)
+        val screen = videoToText()
+        TestHooks.failNext(server, "v1/dubbing/recognition/task")
+        val before = server.log().size
+        tap(screen, "选择视频")
+        pick(screen, "clip.mp4")
+        assertTrue(idleUntil(20) { server.log().drop(before).any { it.startsWith("500") } })
+        assertTrue(idleUntil(5) { latestDialog()?.isShowing == false })
+        assertTrue(ShadowToast.getTextOfLatestToast().orEmpty().contains("500"))
+        assertFalse(screen.mViewModel.isObtainText.notN)
+    }
+
+    @Test
     fun videoToTextIgnoresAPickedVideoItCannotRead() {
         signIn(1)
         val screen = videoToText()

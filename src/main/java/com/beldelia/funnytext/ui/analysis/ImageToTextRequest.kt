@@ -106,6 +106,7 @@ class ImageToTextRequest : BaseViewModel() {
             //存储当前的TaskState
             imageChangeTaskId.setValue(result)
         }, error = {
+            imageChangeTaskId.setValue(ApiResponse(it.errCode, it.errorMsg, DubbingState(taskId)))
         })
     }
 

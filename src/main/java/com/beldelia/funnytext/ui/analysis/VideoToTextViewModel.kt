@@ -65,7 +65,9 @@ class VideoToTextViewModel : BaseViewModel() {
         // Queries pass a 3000L delayTime, while submission passes 0L.
         requestNoCheck({
             baseRequest.selectSingleVideoToTextInfo(map)
-        }, { querySingleTask.postValue(it) }, {}, delayTime = 3000L)
+        }, { querySingleTask.postValue(it) }, {
+            querySingleTask.postValue(ApiResponse(it.errCode, it.errorMsg, RecognitionTask(0, taskId, -1, "", "", "", "", "")))
+        }, delayTime = 3000L)
 
     }
 
