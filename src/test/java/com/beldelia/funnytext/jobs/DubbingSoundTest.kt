@@ -18,7 +18,9 @@ import com.beldelia.funnytext.ui.sound.SoundSearchActivity
 import com.beldelia.funnytext.utils.MyAudioManager
 import org.robolectric.shadows.ShadowMediaPlayer
 import com.norbevex.basal.utils.MMKVUtils
+import com.beldelia.standin.TestHooks
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -158,6 +160,19 @@ class DubbingSoundTest : AppTest() {
         tap(result, "下载WAV")
         val music = java.io.File(android.os.Environment.getExternalStorageDirectory(), "Music")
         assertTrue(idleUntil { music.list()?.any { it.endsWith(".wav") } == true })
+    }
+
+    @Test
+    fun aStatusQueryThatFailsEndsTheWaitWithAMessage() {
+        signIn(1)
+        val config = configWith("查询失败时要告诉我。")
+        TestHooks.failNext(server, "v1/dubbing/synthesis/task")
+        val before = server.log().size
+        tap(config, "生成配音")
+        assertTrue(idleUntil(20) { server.log().drop(before).any { it.startsWith("500") } })
+        assertTrue(idleUntil(5) { latestDialog()?.isShowing == false })
+        assertTrue(ShadowToast.getTextOfLatestToast().orEmpty().contains("500"))
+        assertNull(nextStarted(config))
     }
 
     @Test

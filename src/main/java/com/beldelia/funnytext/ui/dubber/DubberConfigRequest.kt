@@ -68,10 +68,10 @@ class DubberConfigRequest : BaseViewModel() {
     }
 
     fun createDubberTask(dubberData: VoiceTaskData) {
-        // The error handler is empty, so on failure dubberTaskId receives nothing.
+        // A request that fails without an answer reaches dubberTaskId as a failed answer too.
         requestNoCheck<ApiResponse<ConfigDubbingTaskId>>({ baseRequest.requestCreateDubberTask(dubberData) },
             { dubberTaskId.value = it },
-            {})
+            { dubberTaskId.value = ApiResponse(it.errCode, it.errorMsg, ConfigDubbingTaskId()) })
     }
 
     fun pushVoiceTask(taskId: String) {
@@ -80,7 +80,7 @@ class DubberConfigRequest : BaseViewModel() {
             baseRequest.requestPushDubberTask(taskId)
         },
             { dubberPushTaskId.value = it },
-            {})
+            { dubberPushTaskId.value = ApiResponse(it.errCode, it.errorMsg, ConfigDubbingTaskId(taskId)) })
     }
 
     fun queryDetails(dubberId:Int){
@@ -96,7 +96,7 @@ class DubberConfigRequest : BaseViewModel() {
             baseRequest.requestQueryDubberTask(taskId)
         },
             { dubberQueryTaskId.value = it },
-            {})
+            { dubberQueryTaskId.value = ApiResponse(it.errCode, it.errorMsg, QueryPhshVoiceDataState(taskId)) })
     }
 
     fun setView(data: DubberListState) {

@@ -70,7 +70,7 @@ class DubberTaskSuccessRequest:BaseViewModel() {
         }, {
             dubberPushTaskId.value = it
         }, {
-
+            dubberPushTaskId.value = ApiResponse(it.errCode, it.errorMsg, ConfigDubbingTaskId(taskId))
         })
     }
 
@@ -80,7 +80,7 @@ class DubberTaskSuccessRequest:BaseViewModel() {
         }, {
             dubberQueryTaskId.value = it
         }, {
-
+            dubberQueryTaskId.value = ApiResponse(it.errCode, it.errorMsg, QueryPhshVoiceDataState(taskId))
         })
     }
 }
