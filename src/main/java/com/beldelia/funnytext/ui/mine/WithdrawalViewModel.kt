@@ -27,7 +27,7 @@ class WithdrawalViewModel : BaseViewModel() {
         },{
 
         },{
-
+            loadErrorValue("${it.errCode},${it.errorMsg}")
         })
     }
 
