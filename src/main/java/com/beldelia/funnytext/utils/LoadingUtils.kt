@@ -16,6 +16,7 @@ object LoadingUtils {
         builder.setCancelable(cancelable)
         builder.setOutside(outside)
         val dialog: LoadingDialog = builder.build()
+        listener?.let { l -> dialog.setOnCancelListener { l.onCancel() } }
         dialog.show()
         // The message is set after show().
         dialog.setMessage(msg)
