@@ -61,6 +61,18 @@ class ExtractMaterialTest : AppTest() {
     }
 
     @Test
+    fun imageToTextClosesItsUploadDialogWhenAStatusQueryFails() {
+        signIn()
+        val screen = toText("image")
+        TestHooks.failNext(server, "v1/dubbing/recognition/task")
+        val before = server.log().size
+        tap(screen, "选择文件")
+        pick(screen, "photo.jpg")
+        assertTrue(idleUntil(20) { server.log().drop(before).any { it.startsWith("500") } })
+        assertTrue(idleUntil(5) { latestDialog()?.isShowing == false })
+    }
+
+    @Test
     fun audioToTextShowsTheTranscriptAndAMemberCopiesIt() {
         signIn(1)
         val screen = toText("audio")

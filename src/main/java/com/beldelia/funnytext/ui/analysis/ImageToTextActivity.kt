@@ -58,9 +58,10 @@ class ImageToTextActivity : BaseActivity<ImageToTextRequest, ActivityImageToText
         }
 
         mViewModel.imageChangeTextTaskId.observe(this@ImageToTextActivity) {
-            // Every failure path re-enables selection and hides the progress bar, so the user can
-            // pick a file again.
+            // Every failure path re-enables selection and hides the progress bar and the loading
+            // dialog, so the user can pick a file again.
             if (!it.isSuccess) {
+                hideLoading()
                 mViewModel.selectImageEnabled.set(true)
                 mViewModel.imageProgressLocalBarisShow.set(false)
                 this@ImageToTextActivity.showToast(it.message)
@@ -70,6 +71,7 @@ class ImageToTextActivity : BaseActivity<ImageToTextRequest, ActivityImageToText
         }
         mViewModel.imageChangeTaskId.observe(this@ImageToTextActivity) { result ->
             if (!result.isSuccess) {
+                hideLoading()
                 mViewModel.selectImageEnabled.set(true)
                 mViewModel.imageProgressLocalBarisShow.set(false)
                 this@ImageToTextActivity.showToast(result.message)
@@ -86,6 +88,7 @@ class ImageToTextActivity : BaseActivity<ImageToTextRequest, ActivityImageToText
                             // This block runs on Dispatchers.IO, so the view-model fields and the
                             // toast are posted to the main thread.
                             runOnUiThread {
+                                hideLoading()
                                 mViewModel.selectImageEnabled.set(true)
                                 mViewModel.imageProgressLocalBarisShow.set(false)
                                 this@ImageToTextActivity.showToast("本地视频生成失败,稍后重试")
