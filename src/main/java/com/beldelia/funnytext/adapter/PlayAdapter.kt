@@ -129,8 +129,8 @@ class PlayAdapter(
     ) {
         super.onBindViewHolder(holder, position, payloads)
         if (holder is VideoHolder) {
-            // The same position is passed as both position and realPosition.
-            setVideo(holder, getData(position), position, position, realCount)
+            // Data comes by the banner's real position; the holder is kept by adapter position.
+            setVideo(holder, getData(getRealPosition(position)), position, getRealPosition(position), realCount)
 
             // 把 viewHolder 缓存起来
             currentIndex = position
