@@ -2,7 +2,7 @@ package download
 
 /**
  * Callback of the app's downloader (VideoDownloader): progress while the file is fetched, then the
- * path of the saved file.
+ * path of the saved file, or the error when the download fails.
  */
 interface FileDownloadListener {
     /**
@@ -13,4 +13,7 @@ interface FileDownloadListener {
 
     /** The absolute path of the downloaded file. */
     fun onDownLoadFilePath(downloadPath: String?)
+
+    /** The download failed (no connection, an HTTP error, a bad or empty url, or storage). */
+    fun error(e: Exception?)
 }

@@ -285,7 +285,7 @@ fun Activity.showUpgradeDialog(upgradeBean: UpgradeBean) {
 
                                 }
 
-                                fun error(e: Exception?) {
+                                override fun error(e: Exception?) {
                                     downloadNow.text="下载失败，请稍后重试"
                                 }
 

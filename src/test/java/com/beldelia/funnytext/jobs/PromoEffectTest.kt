@@ -255,6 +255,18 @@ class PromoEffectTest : AppTest() {
         assertTrue(idleUntil(15) { ShadowToast.getTextOfLatestToast() == "视频已保存到相册" })
     }
 
+    @Test
+    fun aNovelWorkWhoseDownloadFailsClosesTheLoadingAndSaysSo() {
+        grantStorage()
+        val gone = "http://127.0.0.1:1/works/novel-4.mp4" // nothing answers there: the connection drops
+        val work = com.norbevex.basal.model.TweetWorksBean("T1", "", 1, gone, "标签", "小说4", "2024-01-01 00:00:00")
+        val result = launch(com.beldelia.funnytext.ui.tweet.NovelVideoResultActivity::class.java,
+            Intent(app, com.beldelia.funnytext.ui.tweet.NovelVideoResultActivity::class.java).putExtra("novelWorksBean", work)).get()
+        tap(result, "下载视频")
+        assertTrue(idleUntil(15) { ShadowToast.getTextOfLatestToast() == "下载失败" })
+        assertTrue(idleUntil { latestDialog()?.isShowing == false })
+    }
+
     /** The anime task screen (entered directly: no list of the app opens it). */
     private fun anime(id: Int): com.beldelia.funnytext.ui.tweet.AnimeActivity =
         launch(com.beldelia.funnytext.ui.tweet.AnimeActivity::class.java,

@@ -158,7 +158,7 @@ class ChanVideoRecordActivity : BaseActivity<ChanVideoRecordViewModel, ActivityC
                             hideLoading()
                         }
 
-                        fun error(e: Exception?) {
+                        override fun error(e: Exception?) {
                             showToast(this@ChanVideoRecordActivity, e?.message ?: "error")
                         }
 

@@ -196,7 +196,7 @@ class SampleDetailsActivity : BaseActivity<ChanVideoViewModel, ActivitySampleDet
                                 hideLoading()
                             }
 
-                            fun error(e: Exception?) {
+                            override fun error(e: Exception?) {
                             }
                         })
                 }

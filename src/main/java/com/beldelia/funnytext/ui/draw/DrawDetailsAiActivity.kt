@@ -114,7 +114,7 @@ class DrawDetailsAiActivity :
                         hideLoading()
                     }
 
-                    fun error(e: Exception?) {
+                    override fun error(e: Exception?) {
 
                     }
                 }

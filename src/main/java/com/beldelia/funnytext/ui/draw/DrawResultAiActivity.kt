@@ -99,7 +99,7 @@ class DrawResultAiActivity: BaseActivity<DrawResultViewModel, ActivityDrawResult
                 }
 
 
-                fun error(e: Exception?) {
+                override fun error(e: Exception?) {
 
                 }
             })

@@ -52,7 +52,7 @@ class DubberTaskSuccessActivity :
         override fun onDownLoadFilePath(downloadPath: String?) {
         }
 
-        fun error(e: Exception?) {
+        override fun error(e: Exception?) {
             hideLoading()
         }
     }

@@ -44,7 +44,7 @@ class VideoActivity : BaseActivity<BaseViewModel, VideoActivityBinding>(),
                     isDownloading = false
                 }
 
-                fun error(e: Exception?) {
+                override fun error(e: Exception?) {
                     isDownloading = false
                 }
 

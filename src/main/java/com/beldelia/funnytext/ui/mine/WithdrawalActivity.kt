@@ -65,7 +65,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalViewModel, ActivityWithdrawalB
                     VideoDownloader
                         .getInstance()
                         .downloadFile(mViewModel.helpInfo.getNotN().wxQRCode, this, Environment.DIRECTORY_PICTURES, object : FileDownloadListener {
-                            fun error(e: Exception?) {
+                            override fun error(e: Exception?) {
                             }
 
                             override fun onFileDownStatus(status: Int, obj: Any?, proGress: Int, currentDownProGress: Long, totalProGress: Long) {}

@@ -276,7 +276,7 @@ class MusicPlayerActivity : BaseActivity<BaseViewModel, MusicPlayerActivityBindi
                                     ) {
                                     }
 
-                                    fun error(e: Exception?) {
+                                    override fun error(e: Exception?) {
                                         runOnUiThread {
                                             hideLoading()
                                         }

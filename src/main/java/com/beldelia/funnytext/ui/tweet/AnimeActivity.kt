@@ -170,7 +170,7 @@ class AnimeActivity :
         VideoDownloader.getInstance().downloadFile(selAdapter.currentList[dIndex].video,
             this, Environment.DIRECTORY_MOVIES,
             object : FileDownloadListener {
-                fun error(e: Exception?) {}
+                override fun error(e: Exception?) {}
 
                 override fun onDownLoadFilePath(downloadPath: String?) {
                     if (dIndex == selAdapter.itemCount - 1) {

@@ -262,7 +262,7 @@ class AnimeTaskActivity : BaseActivity<AnimeTaskViewModel, ActivityAnimeTaskBind
                         VideoDownloader.getInstance()
                             .download(name, mActivity, Environment.DIRECTORY_MOVIES, object :
                                 FileDownloadListener {
-                                fun error(e: Exception?) {}
+                                override fun error(e: Exception?) {}
                                 override fun onDownLoadFilePath(downloadPath: String?) {
                                     loge("视频下载路径：$downloadPath   ${path.absolutePath}", TAG)
                                     mBinding.videoView.resume()

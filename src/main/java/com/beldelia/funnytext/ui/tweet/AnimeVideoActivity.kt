@@ -234,7 +234,7 @@ class AnimeVideoActivity : BaseActivity<AnimeVideoViewModel, ActivityAnimeVideoB
                                 hideLoading()
                             }
 
-                            fun error(e: Exception?) {
+                            override fun error(e: Exception?) {
 
                             }
 

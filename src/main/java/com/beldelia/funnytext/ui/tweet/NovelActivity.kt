@@ -109,7 +109,7 @@ class NovelActivity : BaseActivity<NovelViewModel, ActivityNovelBinding>() {
                                         hideLoading()
                                     }
 
-                                    fun error(e: Exception?) {
+                                    override fun error(e: Exception?) {
 
                                     }
 

@@ -78,7 +78,7 @@ class NovelVideoResultActivity : BaseActivity<BaseViewModel, ActivityNovelVideoR
                             }
                         }
 
-                        fun error(e: Exception?) {
+                        override fun error(e: Exception?) {
                             runOnUiThread {
                                 showToast(this@NovelVideoResultActivity,"下载失败")
                                 hideLoading()

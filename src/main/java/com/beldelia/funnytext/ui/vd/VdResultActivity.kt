@@ -102,7 +102,7 @@ class VdResultActivity : BaseActivity<BaseViewModel, ActivityVdResultBinding>() 
                             hideLoading()
                         }
 
-                        fun error(exception: Exception?) {
+                        override fun error(exception: Exception?) {
                         }
                     })
             }

@@ -116,7 +116,7 @@ class VideoResultActivity : BaseActivity<VideoResultViewModel, ActivityVideoResu
                             hideLoading()
                         }
 
-                        fun error(e: Exception?) {
+                        override fun error(e: Exception?) {
                         }
 
                         override fun onFileDownStatus(

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Downloads a file from a URL on a background thread and reports to a [FileDownloadListener] on
  * the main thread: status 0 with the percentage while the bytes come in, status 1 at the end, then
- * the path of the saved file. A failed download is logged; the listener hears nothing more.
+ * the path of the saved file. A failed download is logged and reported to the listener's error.
  *
  * A file for the gallery goes to `<external storage>/<public directory>/<MD5(url)>.<suffix>`,
  * the suffix being what follows the url's last dot; the screens rely on that name to find a video
@@ -34,7 +34,7 @@ class VideoDownloader private constructor() {
 
     /** Saves [url] into the public directory [dirType] (e.g. Environment.DIRECTORY_MOVIES). */
     fun download(url: String?, context: Context, dirType: String, listener: FileDownloadListener) {
-        if (url.isNullOrEmpty()) return fail()
+        if (url.isNullOrEmpty()) return fail(listener)
         val dir = File(Environment.getExternalStorageDirectory(), dirType)
         start(url, File(dir, fileName(url)), context.applicationContext, listener)
     }
@@ -44,7 +44,7 @@ class VideoDownloader private constructor() {
      * exactly that file (the app update).
      */
     fun download(url: String?, path: String, isDir: Boolean, listener: FileDownloadListener) {
-        if (url.isNullOrEmpty()) return fail()
+        if (url.isNullOrEmpty()) return fail(listener)
         start(url, if (isDir) File(path, fileName(url)) else File(path), null, listener)
     }
 
@@ -56,8 +56,9 @@ class VideoDownloader private constructor() {
     fun downloadVideo(url: String?, context: Context, dirType: String, listener: FileDownloadListener) =
         download(url, context, dirType, listener)
 
-    private fun fail() {
+    private fun fail(listener: FileDownloadListener) {
         Log.e(TAG, "download: empty url")
+        mainHandler.post { listener.error(IOException("empty url")) }
     }
 
     private fun start(url: String, file: File, scanContext: Context?, listener: FileDownloadListener) {
@@ -80,6 +81,7 @@ class VideoDownloader private constructor() {
             } catch (e: Exception) {
                 part.delete()
                 Log.e(TAG, "download failed: $url", e)
+                mainHandler.post { listener.error(e) }
             }
         }
     }
