@@ -171,6 +171,17 @@ class PromoEffectTest : AppTest() {
         assertTrue(idleUntil(15) { ShadowToast.getTextOfLatestToast() == "视频已保存到相册" })
     }
 
+    @Test
+    fun anEffectVideoWhoseDownloadFailsClosesTheLoadingAndSaysSo() {
+        grantStorage()
+        val gone = "http://127.0.0.1:1/vd/effect.mp4" // nothing answers there: the connection drops
+        val work = com.norbevex.basal.model.VdTaskBean("T1", gone, "", "success", false)
+        val result = launch(VdResultActivity::class.java, Intent(app, VdResultActivity::class.java).putExtra("vdWorksBean", work)).get()
+        tap(result, "保存视频")
+        assertTrue(idleUntil(15) { ShadowToast.getTextOfLatestToast() == "下载失败" })
+        assertTrue(idleUntil { latestDialog()?.isShowing == false })
+    }
+
     private fun novel(id: Int): NovelActivity =
         launch(NovelActivity::class.java, Intent(app, NovelActivity::class.java).putExtra("id", id)).get().also { a ->
             assertTrue(idleUntil { a.mViewModel.details.get() != null })

@@ -84,7 +84,7 @@ class VdResultActivity : BaseActivity<BaseViewModel, ActivityVdResultBinding>() 
                     Environment.DIRECTORY_MOVIES,
                     object : FileDownloadListener {
                         // Progress reports are ignored, and the loading indicator stays up until a
-                        // saved path arrives.
+                        // saved path or a failure arrives.
                         override fun onFileDownStatus(
                             status: Int,
                             message: Any?,
@@ -94,8 +94,8 @@ class VdResultActivity : BaseActivity<BaseViewModel, ActivityVdResultBinding>() 
                         ) {
                         }
 
-                        // Only this callback hides the loading indicator and tells the user the
-                        // video was saved.
+                        // This callback hides the loading indicator and tells the user the video
+                        // was saved; error hides it and tells of the failure.
                         override fun onDownLoadFilePath(downloadPath: String?) {
                             loge("视频下载路径：" + downloadPath, TAG)
                             showToast(this@VdResultActivity, "视频已保存到相册")
@@ -103,6 +103,8 @@ class VdResultActivity : BaseActivity<BaseViewModel, ActivityVdResultBinding>() 
                         }
 
                         override fun error(exception: Exception?) {
+                            showToast(this@VdResultActivity, "下载失败")
+                            hideLoading()
                         }
                     })
             }
