@@ -394,6 +394,17 @@ class CloneVideoTest : AppTest() {
     }
 
     @Test
+    fun aFinishedVideoWhoseDownloadFailsClosesTheLoadingAndSaysSo() {
+        grantStorage()
+        val gone = "http://127.0.0.1:1/chan/video.mp4" // nothing answers there: the connection drops
+        val play = launch(SampleDetailsActivity::class.java,
+            Intent(app, SampleDetailsActivity::class.java).putExtra("taskNo", "T1").putExtra("videoUrl", gone)).get()
+        play.mBinding.tvTitle.performClick() // a finished video's download
+        assertTrue(idleUntil(15) { ShadowToast.getTextOfLatestToast() == "下载失败" })
+        assertTrue(idleUntil { latestDialog()?.isShowing == false })
+    }
+
+    @Test
     fun coinMeteredVoiceScreenShowsCoinsAndSubmitsTheText() {
         val id = signIn(1)
         TestHooks.addChanCoins(server, id, 20)

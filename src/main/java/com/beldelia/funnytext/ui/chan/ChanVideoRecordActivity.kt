@@ -148,7 +148,7 @@ class ChanVideoRecordActivity : BaseActivity<ChanVideoRecordViewModel, ActivityC
                 "我们需要申请文件存储权限以便保存图片或视频到您的相册",
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE) {
 
-                // The loading indicator is hidden only in onDownLoadFilePath.
+                // The loading indicator is hidden in onDownLoadFilePath, or in error on a failure.
                 showLoading("下载中")
                 VideoDownloader.getInstance().download(item.videoUrl, mActivity, Environment.DIRECTORY_MOVIES,
                     object : FileDownloadListener {
@@ -160,6 +160,7 @@ class ChanVideoRecordActivity : BaseActivity<ChanVideoRecordViewModel, ActivityC
 
                         override fun error(e: Exception?) {
                             showToast(this@ChanVideoRecordActivity, e?.message ?: "error")
+                            hideLoading()
                         }
 
                         override fun onFileDownStatus(

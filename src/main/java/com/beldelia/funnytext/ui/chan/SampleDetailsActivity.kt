@@ -175,7 +175,7 @@ class SampleDetailsActivity : BaseActivity<ChanVideoViewModel, ActivitySampleDet
                 ) {
                     showLoading("下载中")
                     // The download is saved under the public Movies directory. The loading
-                    // indicator is cleared in onDownLoadFilePath.
+                    // indicator is cleared in onDownLoadFilePath, or in error when it fails.
                     VideoDownloader.getInstance().download(
                         videoUrl,
                         mActivity,
@@ -197,6 +197,8 @@ class SampleDetailsActivity : BaseActivity<ChanVideoViewModel, ActivitySampleDet
                             }
 
                             override fun error(e: Exception?) {
+                                showToast(this@SampleDetailsActivity, "下载失败")
+                                hideLoading()
                             }
                         })
                 }
