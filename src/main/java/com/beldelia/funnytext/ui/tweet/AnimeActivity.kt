@@ -166,11 +166,14 @@ class AnimeActivity :
         showLoading("下载中")
         // Downloads run one at a time: each finished file advances dIndex and calls this again, so
         // callers must reset dIndex to 0 first. With 3 selected, files 0, 1 and 2 are fetched in
-        // turn and the loading dialog closes only after index 2.
+        // turn and the loading dialog closes only after index 2, or when a file fails.
         VideoDownloader.getInstance().downloadFile(selAdapter.currentList[dIndex].video,
             this, Environment.DIRECTORY_MOVIES,
             object : FileDownloadListener {
-                override fun error(e: Exception?) {}
+                override fun error(e: Exception?) {
+                    showToast("下载失败")
+                    hideLoading()
+                }
 
                 override fun onDownLoadFilePath(downloadPath: String?) {
                     if (dIndex == selAdapter.itemCount - 1) {

@@ -262,7 +262,11 @@ class AnimeTaskActivity : BaseActivity<AnimeTaskViewModel, ActivityAnimeTaskBind
                         VideoDownloader.getInstance()
                             .download(name, mActivity, Environment.DIRECTORY_MOVIES, object :
                                 FileDownloadListener {
-                                override fun error(e: Exception?) {}
+                                override fun error(e: Exception?) {
+                                    mBinding.videoView.resume()
+                                    showToast("下载失败")
+                                    hideLoading()
+                                }
                                 override fun onDownLoadFilePath(downloadPath: String?) {
                                     loge("视频下载路径：$downloadPath   ${path.absolutePath}", TAG)
                                     mBinding.videoView.resume()

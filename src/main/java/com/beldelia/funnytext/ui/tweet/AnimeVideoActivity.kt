@@ -235,7 +235,8 @@ class AnimeVideoActivity : BaseActivity<AnimeVideoViewModel, ActivityAnimeVideoB
                             }
 
                             override fun error(e: Exception?) {
-
+                                showToast(this@AnimeVideoActivity, "下载失败")
+                                hideLoading()
                             }
 
                             override fun onFileDownStatus(

@@ -110,7 +110,8 @@ class NovelActivity : BaseActivity<NovelViewModel, ActivityNovelBinding>() {
                                     }
 
                                     override fun error(e: Exception?) {
-
+                                        showToast(this@NovelActivity, "下载失败")
+                                        hideLoading()
                                     }
 
                                 })
