@@ -173,6 +173,20 @@ class ExtractMaterialTest : AppTest() {
     }
 
     @Test
+    fun aPackPageAsksForRecommendationsOfItsOwnCourseType() {
+        signIn()
+        val lib = launch(MaterialNewActivity::class.java, Intent(app, MaterialNewActivity::class.java).putExtra("title", "素材包")).get()
+        waitText(lib, "素材包2")
+        rowOf(viewWithText(lib.window.decorView, "素材包2")!!).performClick()
+        val open = nextStarted(lib)!!
+        val before = server.log().size
+        val detail = launch(MaterialDetailActivity::class.java, open).get()
+        assertTrue(idleUntil { detail.mViewModel.mListData.value != null })
+        val asked = server.log().drop(before).filter { it.contains("v1/lightning/material/courses/") }
+        assertTrue(asked.toString(), asked.isNotEmpty() && asked.all { it.contains("courseType=1") }) // the packs' type
+    }
+
+    @Test
     fun freePackUnlocksToTheNetdiskPageAndCopiesTheCode() {
         signIn()
         val detail = openPack("素材包4")

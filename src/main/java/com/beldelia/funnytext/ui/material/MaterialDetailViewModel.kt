@@ -29,7 +29,6 @@ class MaterialDetailViewModel : BaseViewModel() {
             baseRequest.getGoodsDetail(courseId)
         }, {
             mDetails.set(it)
-            // getRecommend reads courseType from this value.
             result.value = it
         }, {
 
@@ -40,10 +39,10 @@ class MaterialDetailViewModel : BaseViewModel() {
 
     fun getRecommend(categoryId: Int, isRefresh: Boolean = true) {
         request({
-            // Uses the courseType of the last getGoodsDetail result, or 0 when none has arrived
-            // yet. Page 1 is always requested.
+            // Uses the courseType of the course in mDetails (set from the intent before this is
+            // called), or 0 when there is none. Page 1 is always requested.
             baseRequest.getMaterialOrCollegeCourses( 0, 1,
-                result.value?.courseType?:0)
+                mDetails.get()?.courseType?:0)
         }, {
             mListData.value = it
         }, {
