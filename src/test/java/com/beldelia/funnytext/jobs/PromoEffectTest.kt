@@ -214,6 +214,14 @@ class PromoEffectTest : AppTest() {
     }
 
     @Test
+    fun aMemberCopiesTheGuideTextOfTheChosenPlatform() {
+        signIn(1)
+        val page = novel(5)
+        tap(page, "复制引导语")
+        assertEquals("抖音搜索", clipboard())
+    }
+
+    @Test
     fun novelPromoVideoIsMadeSavedAndPublished() {
         signIn(1)
         grantStorage()

@@ -147,6 +147,7 @@ class NovelActivity : BaseActivity<NovelViewModel, ActivityNovelBinding>() {
 
                 1 -> {
                     if (mViewModel.details.get() == null) return
+                    copyContent(mViewModel.details.notN.getGuideTxt(mViewModel.selDyCode.notN))
                     showToast(this@NovelActivity, "内容已复制到剪贴板")
                 }
 
