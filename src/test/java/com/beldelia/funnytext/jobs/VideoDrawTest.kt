@@ -245,6 +245,16 @@ class VideoDrawTest : AppTest() {
     }
 
     @Test
+    fun aSamplePictureWhoseSaveFailsClosesTheLoadingAndSaysSo() {
+        signIn(1)
+        val gone = com.norbevex.basal.model.DrawListBean(1, "样例", "http://127.0.0.1:1/draw/cover.png") // nothing answers there
+        val details = launch(DrawDetailsAiActivity::class.java, Intent(app, DrawDetailsAiActivity::class.java).putExtra("drawListBean", gone)).get()
+        tap(details, "保存图片")
+        assertTrue(idleUntil(15) { ShadowToast.getTextOfLatestToast() == "下载失败" })
+        assertTrue(idleUntil { latestDialog()?.isShowing == false })
+    }
+
+    @Test
     fun drawingNeedsAPromptAndMembership() {
         signIn()
         assertEquals(GuideLoadingActivity::class.java.name, drawFromPrompt("一座山")!!.component!!.className)

@@ -115,7 +115,8 @@ class DrawDetailsAiActivity :
                     }
 
                     override fun error(e: Exception?) {
-
+                        showToast(this@DrawDetailsAiActivity, "下载失败")
+                        hideLoading()
                     }
                 }
             )

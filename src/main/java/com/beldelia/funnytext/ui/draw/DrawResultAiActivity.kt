@@ -100,7 +100,8 @@ class DrawResultAiActivity: BaseActivity<DrawResultViewModel, ActivityDrawResult
 
 
                 override fun error(e: Exception?) {
-
+                    showToast(this@DrawResultAiActivity, "下载失败")
+                    hideLoading()
                 }
             })
             }

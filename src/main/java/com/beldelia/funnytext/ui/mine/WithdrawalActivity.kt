@@ -66,6 +66,8 @@ class WithdrawalActivity : BaseActivity<WithdrawalViewModel, ActivityWithdrawalB
                         .getInstance()
                         .downloadFile(mViewModel.helpInfo.getNotN().wxQRCode, this, Environment.DIRECTORY_PICTURES, object : FileDownloadListener {
                             override fun error(e: Exception?) {
+                                showToast(this@WithdrawalActivity, "下载失败")
+                                hideLoading()
                             }
 
                             override fun onFileDownStatus(status: Int, obj: Any?, proGress: Int, currentDownProGress: Long, totalProGress: Long) {}

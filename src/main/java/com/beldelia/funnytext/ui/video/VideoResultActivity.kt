@@ -117,6 +117,8 @@ class VideoResultActivity : BaseActivity<VideoResultViewModel, ActivityVideoResu
                         }
 
                         override fun error(e: Exception?) {
+                            showToast(this@VideoResultActivity, "下载失败")
+                            hideLoading()
                         }
 
                         override fun onFileDownStatus(
