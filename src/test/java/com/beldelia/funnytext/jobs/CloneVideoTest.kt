@@ -266,6 +266,17 @@ class CloneVideoTest : AppTest() {
     }
 
     @Test
+    fun theAvatarScreenIsRecreatedAfterItsVoiceSheetWasOpened() {
+        signIn(1)
+        coinConfig()
+        val ctl = Robolectric.buildActivity(ChanAudioVideoActivity::class.java, Intent(app, ChanAudioVideoActivity::class.java)
+            .putExtra("path", cacheFile("avatar.mp4")).putExtra("ossPath", server.mediaHost() + "chatgpt/user/avatar.mp4")).setup()
+        pickVoice(fragmentOf(ctl.get(), TextToAudioFragment::class.java))
+        ctl.recreate() // a rotation: the voice pages are made again by their fragment manager
+        assertTrue("生成视频" in texts(fragmentOf(ctl.get(), TextToAudioFragment::class.java).requireView()))
+    }
+
+    @Test
     fun typedScriptIsRefusedWithoutTextAgreementOrCoins() {
         signIn(1)
         coinConfig()

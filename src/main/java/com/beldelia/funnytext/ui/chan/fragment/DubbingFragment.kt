@@ -20,7 +20,7 @@ private const val TAG = "DubbingFragment"
  * classificationId 0 means the local "我的配音" page, which never queries the server. onClick receives
  * the chosen item.
  */
-class DubbingFragment(private val classificationId: Int, private val onClick: (DubbingPageData) -> Unit = {}): BaseFragment<DubbingViewModel, FragmentDubbingLayoutBinding>() {
+class DubbingFragment(private val classificationId: Int = 0, private val onClick: (DubbingPageData) -> Unit = {}): BaseFragment<DubbingViewModel, FragmentDubbingLayoutBinding>() {
     private val mediaPlayer: MediaPlayer by lazy {
         MediaPlayer()
     }
