@@ -225,6 +225,19 @@ class CloneVideoTest : AppTest() {
     }
 
     @Test
+    fun aFaceMatchTheServerRefusesEndsTheUploadWithItsMessage() {
+        // no sign-in: both uploads go through, the face match is refused with 请先登录
+        val submit = launch(AuthorizeVideoActivity::class.java, Intent(app, AuthorizeVideoActivity::class.java).putExtra("videoPath", cacheFile("avatar-x.mp4"))
+            .putExtra("authorizeVideoPath", cacheFile("statement-x.mp4")).putExtra("verifyContent", "我是李四。")).get()
+        submit.mBinding.submitButton.performClick()
+        val uploading = latestDialog()!!
+        assertTrue(uploading.isShowing)
+        assertTrue(idleUntil(20) { !uploading.isShowing })
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast())
+        assertTrue(server.log().any { it.startsWith("POST /v1/chatgpt/cj/face/match") })
+    }
+
+    @Test
     fun switchingTheCameraAfterDenyingItsPermissionKeepsTheScreen() {
         val shoot = launch(ShootVideoActivity::class.java).get()
         tap(latestDialog()!!.window!!, "拒绝")

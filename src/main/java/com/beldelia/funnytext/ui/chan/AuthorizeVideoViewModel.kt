@@ -30,8 +30,7 @@ class AuthorizeVideoViewModel : BaseViewModel() {
         authorizeVideoPath: String,
         verifyContent: String
     ) {
-        // Failures are ignored, so faceMatchBean keeps its previous value and observers get no
-        // signal.
+        // A failure is posted as a failed result (-1) carrying the error message.
         request(
             block = {
                 val params = hashMapOf<String, Any>(
@@ -45,7 +44,7 @@ class AuthorizeVideoViewModel : BaseViewModel() {
                 faceMatchBean.postValue(it)
             },
             error = {
-
+                faceMatchBean.postValue(FaceMatchBean(result = -1, msg = it.errorMsg))
             }
         )
     }
@@ -61,6 +60,9 @@ class AuthorizeVideoViewModel : BaseViewModel() {
             },
             success = {
                 faceMatchBean.postValue(it)
+            },
+            error = {
+                faceMatchBean.postValue(FaceMatchBean(result = -1, msg = it.errorMsg))
             }
         )
     }

@@ -79,7 +79,7 @@ class ImageAuthorizeViewModel : BasePageViewModel<FaceMatchBean>() {
             // LiveData, so observers cannot tell which call produced a value.
             faceMatchBean.postValue(it)
         }, {
-
+            faceMatchBean.postValue(FaceMatchBean(result = -1, msg = it.errorMsg))
         })
     }
 
@@ -88,6 +88,8 @@ class ImageAuthorizeViewModel : BasePageViewModel<FaceMatchBean>() {
             baseRequest.getFaceMatchInfo(taskNo)
         }, {
             faceMatchBean.postValue(it)
+        }, {
+            faceMatchBean.postValue(FaceMatchBean(result = -1, msg = it.errorMsg))
         })
     }
 
