@@ -225,6 +225,20 @@ class CloneVideoTest : AppTest() {
     }
 
     @Test
+    fun authorizingAfterARotationAnswersOnceOnTheNewScreen() {
+        signIn(1)
+        val ctl = Robolectric.buildActivity(ImageAuthorizeActivity::class.java,
+            Intent(app, ImageAuthorizeActivity::class.java).putExtra("videoPath", cacheFile("avatar-turned.mp4"))).setup()
+        ctl.recreate()
+        val auth = ctl.get()
+        tap(auth, "授权")
+        assertTrue(idleUntil(20) { !auth.uploadingDialog!!.isShowing })
+        idle(500)
+        assertEquals("请先选择历史授权视频", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, ShadowToast.shownToastCount()) // from the new screen only
+    }
+
+    @Test
     fun aFaceMatchTheServerRefusesEndsTheUploadWithItsMessage() {
         // no sign-in: both uploads go through, the face match is refused with 请先登录
         val submit = launch(AuthorizeVideoActivity::class.java, Intent(app, AuthorizeVideoActivity::class.java).putExtra("videoPath", cacheFile("avatar-x.mp4"))

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.reform.showToast
@@ -39,7 +40,7 @@ class AuthorizeVideoActivity : BaseActivity<AuthorizeVideoViewModel, ActivityAut
 
     override fun initData() {
         //等待两个视频都有数据之后再去请求网络
-        mViewModel.viewModelScope.launch {
+        lifecycleScope.launch {
             // zip pairs the nth value of each flow, so faceMatch runs only after both uploads have
             // emitted. collectLatest cancels an unfinished handler when a newer pair arrives.
             mViewModel.videoPathFlow.zip(mViewModel.authorizeVideoPathFlow) { a, b -> a to b }.collectLatest {

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -157,7 +158,7 @@ class ImageAuthorizeActivity : BaseActivity<ImageAuthorizeViewModel, ActivityIma
 
     override fun initData() {
 
-        mViewModel.viewModelScope.launch {
+        lifecycleScope.launch {
             // collectLatest drops a pending path when a newer one arrives. Face matching runs only
             // once the upload has given a path and a history video has been picked from the sheet.
             mViewModel.videoPathFlow.collectLatest {path ->
