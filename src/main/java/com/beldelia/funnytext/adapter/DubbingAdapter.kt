@@ -57,13 +57,12 @@ class DubbingAdapter(private val context: Context, private val mediaPlayer: Medi
                 } else {
                     mediaPlayer.start()
                     binding.image.setImageResource(R.drawable.ic_dubbing_pause)
+                    // The player holds a single completion listener, so the row that starts it sets
+                    // it, and that row's icon resets when the audio ends.
+                    mediaPlayer.setOnCompletionListener {
+                        binding.image.setImageResource(R.drawable.ic_dubbing_play)
+                    }
                 }
-            }
-
-            // The player holds a single completion listener, so each bind replaces it and only the
-            // last bound row's icon resets.
-            mediaPlayer.setOnCompletionListener {
-                binding.image.setImageResource(R.drawable.ic_dubbing_play)
             }
         }
     }

@@ -81,8 +81,8 @@ class CloneVideoTest : AppTest() {
         return open(started(screen), ChanVideoRecordActivity::class.java)
     }
 
-    /** Opens the voice sheet, taps its second tab and the first voice there, then confirms it; returns that voice. */
-    private fun pickVoice(tts: TextToAudioFragment): com.norbevex.basal.model.DubbingPageData {
+    /** Opens the voice sheet and taps its second tab; returns that tab's page once it lists voices. */
+    private fun voicePage(tts: TextToAudioFragment): com.beldelia.funnytext.ui.chan.fragment.DubbingFragment {
         val pick = viewWithText(tts.requireView(), "选择配音员")!!
         // the button opens the sheet once the voice classes have answered
         assertTrue(idleUntil { pick.performClick(); latestDialog()?.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout) != null })
@@ -90,11 +90,17 @@ class CloneVideoTest : AppTest() {
         var page: com.beldelia.funnytext.ui.chan.fragment.DubbingFragment? = null
         assertTrue(idleUntil { page = tts.requireActivity().supportFragmentManager.fragments.filterIsInstance<com.beldelia.funnytext.ui.chan.fragment.DubbingFragment>()
             .firstOrNull { it.view?.isShown == true && (it.mBinding.recyclerView.adapter?.itemCount ?: 0) > 0 }; page != null })
-        val rv = page!!.mBinding.recyclerView
+        return page!!
+    }
+
+    /** Opens the voice sheet, taps its second tab and the first voice there, then confirms it; returns that voice. */
+    private fun pickVoice(tts: TextToAudioFragment): com.norbevex.basal.model.DubbingPageData {
+        val page = voicePage(tts)
+        val rv = page.mBinding.recyclerView
         val voice = (rv.adapter as ListAdapter<*, *>).currentList[0] as com.norbevex.basal.model.DubbingPageData
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice.demoAudio), ShadowMediaPlayer.MediaInfo(5_000, 0))
         clickRow(rv, 0)
-        viewWithText(page!!.requireView(), "使用")!!.performClick()
+        viewWithText(page.requireView(), "使用")!!.performClick()
         assertEquals(voice.nickname, tts.mBinding.speedLabel.text.toString())
         return voice
     }
@@ -290,6 +296,21 @@ class CloneVideoTest : AppTest() {
         val list = open(started(screen), ChanVideoRecordActivity::class.java)
         assertTrue(server.log().drop(before).any { it.startsWith("POST /v1/chatgpt/cj/user/customised/delay/submit") && it.contains("dubberId=${voice.id}") && it.endsWith("-> 200") })
         assertTrue(idleUntil { find(list.mBinding.root, RecyclerView::class.java)?.let { shown(it) }?.contains("我的第一条") == true })
+    }
+
+    @Test
+    fun aVoiceSampleThatPlaysToItsEndShowsItsPlayButtonAgain() {
+        signIn(1)
+        val rv = voicePage(fragmentOf(avatarScreen(), TextToAudioFragment::class.java)).mBinding.recyclerView
+        for (voice in (rv.adapter as ListAdapter<*, *>).currentList.take(2))
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource((voice as com.norbevex.basal.model.DubbingPageData).demoAudio), ShadowMediaPlayer.MediaInfo(5_000, 0))
+        clickRow(rv, 1)
+        clickRow(rv, 0) // another voice: both rows are bound again, the second last
+        idle(300)
+        clickRow(rv, 0, R.id.dubbingImage) // plays the chosen voice's sample
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6)) // the 5 s sample ends
+        val icon = rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.ImageView>(R.id.dubbingImage).drawable
+        assertEquals(R.drawable.ic_dubbing_play, shadowOf(icon).createdFromResId)
     }
 
     @Test
