@@ -27,6 +27,7 @@ import com.beldelia.funnytext.ui.chan.VideoFragment
 import com.beldelia.funnytext.ui.chan.fragment.RecordAudioFragment
 import com.beldelia.funnytext.ui.chan.fragment.TextToAudioFragment
 import com.beldelia.funnytext.ui.vip.VipVideoActivity
+import com.beldelia.funnytext.utils.MyAudioManager
 import com.beldelia.standin.TestHooks
 import com.norbevex.basal.model.ChanTaskDetailsBean
 import com.norbevex.basal.utils.MMKVUtils
@@ -482,6 +483,21 @@ class CloneVideoTest : AppTest() {
         confirmTitle("旧页面")
         assertEquals(ChanVideoRecordActivity::class.java.name, started(screen)!!.component!!.className)
         assertTrue(server.log().drop(before).any { it.startsWith("POST /v1/chatgpt/cj/user/customised/delay/submit") && it.endsWith("-> 200") })
+    }
+
+    @Test
+    fun leavingTheCoinMeteredScreenAfterPlayingItsAudioLeavesTheSharedPlayerToTheSoundScreens() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(40_000, 0) }
+        signIn(1)
+        val ctl = Robolectric.buildActivity(ChanAudioSelectActivity::class.java,
+            Intent(app, ChanAudioSelectActivity::class.java).putExtra("path", cacheFile("a4.mp4"))).setup()
+        // the audio as the file picker leaves it
+        ctl.get().mViewModel.audioLocalBean.set(com.norbevex.basal.model.AudioLocalBean("mine.mp3", 40, cacheFile("mine.mp3"), ""))
+        ctl.get().mBinding.ivPlayAudio.performClick()
+        assertTrue(idleUntil { MyAudioManager.instance!!.isPlaying })
+        ctl.pause().stop().destroy()
+        // the sound screens share this player: on a device a released one refuses them (Robolectric's lets them pass)
+        assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(MyAudioManager.instance).state)
     }
 
     @Test

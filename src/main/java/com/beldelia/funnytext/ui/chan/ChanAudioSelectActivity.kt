@@ -261,11 +261,11 @@ class ChanAudioSelectActivity : BaseActivity<ChanAudioSelectViewModel, ActivityC
     }
 
     override fun onDestroy() {
-        // Pending callbacks are removed before the player is released, so seekRun never runs
-        // against a released player.
+        // Pending callbacks are removed before the player is reset, so seekRun never runs against
+        // it. The player is the app's shared one, so it is reset for other screens, not released.
         mHandler?.removeCallbacksAndMessages(null)
         mediaPlayer?.stop()
-        mediaPlayer?.release()
+        mediaPlayer?.reset()
         mediaPlayer = null
         mBinding.videoView.stopPlayback()
         super.onDestroy()
