@@ -32,7 +32,12 @@ class DubbingFragment(private val classificationId: Int = 0, private val onClick
         return DataBindingConfig(R.layout.fragment_dubbing_layout, BR.viewModel, mViewModel)
             .addBindingParam(BR.refreshLoadListener, object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
-                    if (classificationId != 0) mViewModel.getDubbersListById(true, classificationId)
+                    if (classificationId != 0) {
+                        // The refreshed first page replaces the list, so the old selection's
+                        // position is dropped with it.
+                        prePosition = -1
+                        mViewModel.getDubbersListById(true, classificationId)
+                    }
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
