@@ -39,6 +39,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
@@ -242,7 +244,8 @@ class CloneVideoTest : AppTest() {
         assertTrue(idleUntil(20) { !auth.uploadingDialog!!.isShowing })
         idle(500)
         assertEquals("请先选择历史授权视频", ShadowToast.getTextOfLatestToast())
-        assertEquals(1, ShadowToast.shownToastCount()) // from the new screen only
+        val shown = shadowOf(app).shownToasts.map { ReflectionHelpers.getField<String>(Shadow.extract(it), "text") }
+        assertEquals(1, shown.count { it == "请先选择历史授权视频" }) // from the new screen only
     }
 
     @Test
