@@ -11,7 +11,11 @@ object Constants {
 
     const val WX_APP_ID = "wx0000000000000000"
 
+    /** TalkingData's app id: its events are sent only while it is set (sendTalkingDataEvent). */
     const val TT_APP_ID = "100000"
+
+    /** The Pangle ad SDK's own app id. */
+    const val PANGLE_APP_ID = "5000000"
 
     const val VOLCANO_APP_ID = "100000"
 

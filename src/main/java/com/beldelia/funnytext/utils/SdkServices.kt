@@ -29,6 +29,6 @@ object SdkServices {
             TalkingDataSDK.init(app, Constants.TT_APP_ID, channel, "")
         }
         // Pangle ads; canLoadAd() asks TTAdSdk.isSdkReady() afterwards.
-        TTAdSdk.init(app, TTAdConfig.Builder().appId(Constants.TT_APP_ID).appName(appName).build())
+        TTAdSdk.init(app, TTAdConfig.Builder().appId(Constants.PANGLE_APP_ID).appName(appName).build())
     }
 }
