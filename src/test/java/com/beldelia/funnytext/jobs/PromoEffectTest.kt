@@ -17,6 +17,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -145,6 +146,20 @@ class PromoEffectTest : AppTest() {
         tap(upload, "立即制作")
         assertTrue(idleUntil { texts(latestDialog()?.window?.decorView).any { it.contains("上个任务正在生成中") } })
         assertTrue(server.log().drop(before).none { it.contains("vd/task/submit") })
+    }
+
+    @Test
+    fun anEffectTheServerFailsToTakeEndsTheWaitWithAMessage() {
+        signIn(1)
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+        val upload = uploadPage(1)
+        openPicker(upload)
+        pick(cacheFile("refused.jpg", 64))
+        TestHooks.failNext(server, "v1/ait2i/vd/task/submit")
+        tap(upload, "立即制作")
+        assertTrue(idleUntil(15) { ShadowToast.getTextOfLatestToast().orEmpty().contains("500") })
+        assertTrue(idleUntil { latestDialog()?.isShowing == false })
+        assertNull(nextStarted(upload))
     }
 
     @Test

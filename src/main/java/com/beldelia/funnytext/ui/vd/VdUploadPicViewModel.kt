@@ -30,7 +30,7 @@ class VdUploadPicViewModel : BaseViewModel() {
     fun getVdTaskStatus() {
         request({ baseRequest.getVdTaskStatus() }, {
             taskStatus.value = it
-        }, {})
+        }, { loadErrorValue(it) })
     }
 
     fun getChanUserCoin() {
@@ -55,6 +55,6 @@ class VdUploadPicViewModel : BaseViewModel() {
             baseRequest.submitVdTask(hashMapOf("id" to id, "images" to images))
         }, {
             result.value = it
-        }, {})
+        }, { loadErrorValue(it) })
     }
 }
